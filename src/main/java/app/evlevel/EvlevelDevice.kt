@@ -1,0 +1,170 @@
+package app.evlevel
+
+import android.view.KeyEvent
+import fr.r0ro.teleclib.TelecHid
+import org.json.JSONException
+import org.json.JSONObject
+
+class EvlevelDevice {
+    private var port: Int? = null
+    private var address: String? = null
+    var ready = false
+        private set
+    var focus = false
+        private set
+    private var telecHid: TelecHid? = null
+    private var serviceType: String? = null
+
+    companion object
+
+    constructor()
+
+    /**
+     * The first missing or mistyped field throws, so later fields stay unset. Nothing here sets
+     * ready, so a restored device stays not ready until markReady().
+     */
+    constructor(json: JSONObject) : this() {
+        try {
+            address = json.getString("address")
+            port = json.getInt("port")
+            focus = json.getBoolean("focus")
+            serviceType = json.getString("serviceType")
+
+            // This constructor needs an exact match for the HID connector, while the other
+            // constructor accepts any service type containing the HID string.
+            if (serviceType == ServiceType.HID.serviceType) {
+                telecHid = TelecHid("FreeTelec", address!!, port!!)
+            }
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+    }
+
+    constructor(address: String, port: Int, serviceType: String) : this() {
+        this.address = address
+        this.port = port
+        this.ready = true
+        this.serviceType = serviceType
+
+        // This is a substring match, so a service type with extra text around "_hid._udp" still
+        // gets a HID connector.
+        if (serviceType.contains(ServiceType.HID.serviceType)) {
+
+            telecHid = TelecHid("FreeTelec", address, port)
+        }
+    }
+
+    fun connect() {
+        // Skipped when the address or port is unset or the port is 0. It also does nothing when no
+        // HID connector was created.
+        if (address != null && port != null && port != 0) {
+            telecHid?.d()
+        }
+    }
+
+    fun disconnect() {
+        telecHid?.e()
+
+    }
+
+    override fun toString(): String {
+        return "$address:$port $serviceType"
+    }
+
+    fun markReady() {
+        ready = true
+    }
+
+    fun enableFocus() {
+        focus = true
+    }
+
+    fun disableFocus() {
+        focus = false
+    }
+
+    fun hasAddress(): Boolean {
+        return address != null
+    }
+
+    /**
+     * A null address or port makes put() drop that key, so reading the JSON back fails at
+     * getString/getInt.
+     */
+    fun toJson(): JSONObject? {
+        val json = JSONObject()
+        try {
+            json.put("port", port)
+            json.put("address", address)
+            json.put("focus", focus)
+            json.put("serviceType", serviceType)
+        } catch (e: JSONException) {
+            e.printStackTrace()
+            return null
+        }
+        return json
+    }
+
+    fun sendRawKey(reportId: Int, keyCode: Int, pressed: Boolean) {
+        telecHid?.g(reportId, keyCode)
+    }
+
+    fun sendKeyPress(keyCode: Int) {
+        when (keyCode) {
+            // Integer.decode reads the "0x" prefix as hex, so "0x2a" becomes 42. Any key other
+            // than these three is ignored.
+            KeyEvent.KEYCODE_DEL -> sendReport("0x02", "0x2a", false)
+            KeyEvent.KEYCODE_VOLUME_DOWN -> sendReport("0x01", "0xea", false)
+            KeyEvent.KEYCODE_VOLUME_UP -> sendReport("0x01", "0xe9", false)
+        }
+    }
+
+    fun sendKeyRelease(keyCode: Int) {
+        when (keyCode) {
+            KeyEvent.KEYCODE_DEL -> sendReportCode("0x02", "0x2a")
+            KeyEvent.KEYCODE_VOLUME_DOWN -> sendReportCode("0x01", "0xea")
+            KeyEvent.KEYCODE_VOLUME_UP -> sendReportCode("0x01", "0xe9")
+        }
+    }
+
+    fun sendReport(reportId: String, keyCode: String, b: Boolean) {
+        try {
+            val reportIdInt = Integer.decode(reportId)
+            val keyCodeInt = Integer.decode(keyCode)
+            sendRawKey(reportIdInt, keyCodeInt, b)
+        } catch (e: NumberFormatException) {
+            // Malformed codes are ignored
+        }
+    }
+
+    /**
+     * The decoded values are discarded. A malformed code throws NumberFormatException before f()
+     * runs, whereas sendReport swallows it.
+     */
+    fun sendReportCode(reportId: String, keyCode: String) {
+        Integer.decode(reportId)
+        Integer.decode(keyCode)
+        telecHid?.f()
+    }
+
+    /**
+     * Identity is address plus port only, so the same endpoint with a different service type,
+     * focus or ready state counts as equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other == null) return false
+        if (other is EvlevelDevice) {
+            val otherEvlevel = other
+            return this.port == otherEvlevel.port && this.address == otherEvlevel.address
+        }
+        return false
+    }
+
+    override fun hashCode(): Int {
+        var result = address?.hashCode() ?: 0
+        // Null parts hash as 0. For example, a null address with port 5 gives 31 * 0 + 5 = 5.
+        result = 31 * result + (port ?: 0)
+        return result
+    }
+
+}

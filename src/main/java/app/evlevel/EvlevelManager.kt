@@ -1,0 +1,247 @@
+package app.evlevel
+
+import android.content.Context
+import android.view.KeyEvent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.ExtractedText
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import device.DeviceInfo
+import evlevel.androidtv.AndroidTvBoxManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import remote.PointerController
+import util.KeyboardUtils
+import util.SnackbarEvent
+
+class EvlevelManager(private val context: Context, snackbarEventLiveDate: MutableLiveData<SnackbarEvent>) {
+    private val httpController: RemoteHttp
+    private val nativeController: RemoteHid
+    val controlViewModel: AndroidTvBoxManager
+
+    private var forceReconnect = false
+    private var remoteCodeMode: Boolean? = null
+    private var controlType: ControlType = ControlType.NATIVE
+    private var evlevelModel: EvlevelModel? = null
+
+    val nativeConnected: LiveData<Boolean>
+    val busy: LiveData<Boolean>
+    val loading: LiveData<Boolean>
+    val nativeReady: LiveData<Boolean>
+    val focusState: MutableLiveData<Boolean>
+    val keyboardVisible: MutableLiveData<Boolean>
+    val statusText: LiveData<String>
+    val inputState: LiveData<Triple<Boolean, EditorInfo, ExtractedText>>
+    val deviceList: MutableLiveData<List<DeviceInfo>>
+
+    /**
+     * Either the active control type or the selected model can match. isNative and isAndroidTv can
+     * both be true when the two disagree.
+     */
+    private val isNative: Boolean
+        get() = controlType == ControlType.NATIVE || evlevelModel?.controlType == ControlType.NATIVE
+
+    private val isAndroidTv: Boolean
+        get() = controlType == ControlType.ANDROID_TV || evlevelModel?.controlType == ControlType.ANDROID_TV
+
+    /**
+     * The public LiveData fields are the controllers' own objects, so the controllers must exist
+     * before the fields are assigned.
+     */
+    init {
+        nativeController = RemoteHid(context)
+        httpController = RemoteHttp(context, snackbarEventLiveDate)
+        controlViewModel = AndroidTvBoxManager(context, snackbarEventLiveDate, this)
+
+        nativeConnected = nativeController.connected
+        nativeReady = nativeController.available
+        inputState = controlViewModel.imeLiveData
+        statusText = controlViewModel.textLiveData
+        busy = controlViewModel.loadingLiveData
+        loading = controlViewModel.certificateLiveData
+        focusState = controlViewModel.focusState
+        keyboardVisible = controlViewModel.dialogOpened
+        deviceList = controlViewModel.devices
+    }
+
+    fun setAndroidTvFlag(scanOnly: Boolean) {
+        if (isAndroidTv) {
+            controlViewModel.scanAndConnect(scanOnly, true)
+        }
+    }
+
+    fun onNativeViewFocus(view: View, hasFocus: Boolean) {
+        nativeController.selectNext()
+        if (hasFocus) {
+            KeyboardUtils.hideKeyboard(view)
+        }
+    }
+
+    fun onHttpViewFocus(view: View, hasFocus: Boolean) {
+        nativeController.selectPrevious()
+        if (hasFocus) {
+            KeyboardUtils.hideKeyboard(view)
+        }
+    }
+
+    fun sendKeyCode(keyCode: Int) {
+        controlViewModel.sendKeyCode(keyCode)
+    }
+
+    fun sendCommand(command: String) {
+        // The format is "native1:native2/http/androidtv". For "a:b/c/d", Android TV gets "d", HTTP
+        // mode gets "c" and native gets ["a","b"]. In HTTP mode, a command without "/" throws
+        // IndexOutOfBoundsException.
+        val keyCode = command.split("/")
+        if (isAndroidTv && keyCode.size > 2) {
+            controlViewModel.sendCommand(keyCode[2])
+            return
+        } else if (remoteCodeMode == true) {
+            httpController.sendCommandAsync(keyCode[1])
+            return
+        }
+        nativeController.sendCommandsAsync(keyCode[0].split(":"))
+    }
+
+    fun sendCommandStrings(commandStrings: List<String>) {
+        // This returns at once. Commands are sent in list order on the IO dispatcher, 200 ms
+        // apart.
+        CoroutineScope(Dispatchers.IO).launch {
+            for (command in commandStrings) {
+                sendCommand(command)
+                delay(200)
+            }
+        }
+    }
+
+    fun sendKeyCombo(key: Int, action: Int): Unit? {
+        return controlViewModel.sendScroll(key, action)
+    }
+
+    fun setForceReconnect(state: Boolean) {
+        this.forceReconnect = state
+    }
+
+    fun setEvlevelModel(value: EvlevelModel?) {
+        evlevelModel = value
+        if (value != null) {
+            controlViewModel.setCallback(value)
+            if (isAndroidTv) {
+                controlViewModel.scanAndConnect(false, true)
+            }
+        }
+    }
+
+    fun setEvlevelPlayer(evlevelPlayer: String) {
+        httpController.setPendingHost(evlevelPlayer)
+    }
+
+    fun sendRemoteCode(remoteCode: String) {
+        httpController.sendSessionId(remoteCode)
+    }
+
+    fun getHomeStatus(): Unit? {
+        return controlViewModel.sendHome()
+    }
+
+    fun getAppStatus(): Unit? {
+        return controlViewModel.sendBack()
+    }
+
+    fun getCurrentStatus(): Unit? {
+        return controlViewModel.sendKeyOne()
+    }
+
+    fun getKeyResult(code: String): Unit? {
+        return controlViewModel.sendPairingCode(code)
+    }
+
+    fun connect(evlevelModel: EvlevelModel?, remoteCodeMode: Boolean?): Boolean {
+        forceReconnect.toString()
+        // Setup runs only on the first call or after setForceReconnect(true). Otherwise both
+        // arguments are ignored and the stored mode is returned. The force flag is cleared even
+        // when the model is null.
+        if (this.remoteCodeMode == null || this.forceReconnect) {
+            this.forceReconnect = false
+            if (evlevelModel == null) {
+                return false
+            }
+            controlType = evlevelModel.controlType
+            // Android TV always turns remote-code mode off. HTTP always turns it on. Native uses
+            // the caller's flag.
+            this.remoteCodeMode = if (controlType == ControlType.ANDROID_TV) {
+                false
+            } else {
+                controlType == ControlType.HTTP || remoteCodeMode == true
+            }
+            evlevelModel.toString()
+            // For non-Android TV boxes, mode false runs disconnect(), which loads devices and
+            // starts the native controller. Mode true stops the controller, saves devices and
+            // marks it not connected.
+            if (!isAndroidTv) {
+                if (this.remoteCodeMode == false) {
+                    disconnect()
+                } else {
+                    startNativeSession()
+                    nativeController.setConnected(false)
+                }
+            }
+        }
+        // This is never null here: it was either already set or just assigned above.
+        return this.remoteCodeMode!!
+    }
+
+    fun startNativeSession() {
+        if (isNative) {
+            nativeController.stop()
+            nativeController.saveDevices()
+        }
+    }
+
+    fun disconnect() {
+        nativeController.loadDevices()
+        if (isNative) {
+            nativeController.start()
+        }
+        controlViewModel.deviceList
+    }
+
+    fun disconnectAsync() {
+        // This returns before the work runs. Both branches can run when both control types match.
+        CoroutineScope(Dispatchers.Default).launch {
+            if (isNative) {
+                nativeController.reconnect()
+            }
+            if (isAndroidTv) {
+                controlViewModel.stopClient()
+            }
+        }
+    }
+
+    /**
+     * Routing priority is Android TV first, then HTTP remote-code mode, then native.
+     */
+    fun dispatchKeyEvent(event: KeyEvent?): Boolean {
+        if (isAndroidTv) {
+            return controlViewModel.dispatchKeyEvent(event)
+        } else if (remoteCodeMode == true) {
+            return httpController.dispatchKeyEvent(event)
+        }
+        return nativeController.dispatchKeyEvent(event)
+    }
+
+    fun getActiveDriver(): PointerController? {
+        return controlViewModel.client
+    }
+
+    fun stopDiscovery() {
+        controlViewModel.hideCertificateDialog()
+    }
+
+    fun startDiscovery() {
+        controlViewModel.hideCodeDialog()
+    }
+}

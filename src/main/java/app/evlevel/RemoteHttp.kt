@@ -1,0 +1,74 @@
+package app.evlevel
+
+import android.content.Context
+import android.view.KeyEvent
+import androidx.lifecycle.MutableLiveData
+import dev.renlalin.freeboxremote.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import retrofit2.Retrofit
+import app.evlevel.api.EvlevelApi
+import app.evlevel.snackbar.SnackbarEvent
+
+class RemoteHttp(val context: Context, private val snackbarEventLiveDate: MutableLiveData<SnackbarEvent>) {
+    private var retrofit: Retrofit? = null
+    private var api: EvlevelApi? = null
+    private var host = ""
+    var pendingHost = ""
+    var sessionId = ""
+    /**
+     * Dispatch key event.
+     */
+    fun dispatchKeyEvent(event: KeyEvent?): Boolean {
+        if (event != null) {
+            val action = event.action
+            val keyCode = event.keyCode
+            // DEL is consumed but sends nothing. Volume keys send only on key down, and their
+            // other actions are consumed too.
+            if (keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN || keyCode == KeyEvent.KEYCODE_DEL) {
+                if (action == KeyEvent.ACTION_DOWN) {
+                    CoroutineScope(Dispatchers.Default).launch {
+                        if (event.keyCode == KeyEvent.KEYCODE_VOLUME_UP) sendCommandAsync("vol_inc")
+                        else if (event.keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) sendCommandAsync("vol_dec")
+                    }
+                }
+                return true
+            }
+        }
+        return false
+    }
+
+    fun sendCommandAsync(command: String) {
+        // Without a session no request is made. The snackbar LiveData is set on Main because
+        // setValue requires the main thread.
+        if (sessionId.isEmpty()) {
+            CoroutineScope(Dispatchers.Main).launch {
+                val msg = context.resources.getString(R.string.evlevel_api_error_unavailable)
+                snackbarEventLiveDate.value = SnackbarEvent.Message(msg)
+            }
+            return
+        }
+        CoroutineScope(Dispatchers.Default).launch {
+            if (retrofit == null || api == null || host != pendingHost) {
+                host = pendingHost
+                retrofit = Retrofit.Builder().baseUrl("http://$host.evlevel.fr/").build()
+                api = retrofit!!.create(EvlevelApi::class.java)
+            }
+
+            val call: Call<Void> = api!!.sendCommand(sessionId, command)
+            // The response and any failure are ignored.
+            call.enqueue(object : Callback<Void> {
+                override fun onResponse(call: Call<Void>, response: Response<Void>) {
+                }
+
+                override fun onFailure(call: Call<Void>, throwable: Throwable) {
+                }
+            })
+        }
+    }
+
+}

@@ -1,0 +1,477 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.RadioGroup;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.RadioGroupBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+
+import app.evlevel.EvlevelModel;
+import app.license.LicenseStatus;
+import app.ui.adapters.BindingAdapters;
+import app.ui.callback.ListenerAdapter;
+import app.viewmodel.SharedViewModel;
+
+/**
+ * Binds the settings screen to SharedViewModel. It observes five LiveData slots (0 to 4) and
+ * records pending work as bits in mDirtyFlags, following the flag mapping at the end of the class.
+ */
+public class SettingsBindingImpl extends SettingsBinding implements ListenerAdapter.OnSwitchCheckedListener {
+	@Nullable
+	private static final IncludedLayouts includes;
+	@Nullable
+	private static final SparseIntArray viewIds;
+	@NonNull
+	private final ScrollView rootScroll;
+	@NonNull
+	private final RadioGroup textMode;
+	@Nullable
+	private final CompoundButton.OnCheckedChangeListener mCallback29;
+	@Nullable
+	private final CompoundButton.OnCheckedChangeListener mCallback30;
+	private RadioListener mTextModeListener;
+	/**
+	 * Starts with every bit set, so a binding is pending before the constructor's invalidateAll
+	 * narrows it to 0x40.
+	 */
+	private long mDirtyFlags = -1L;
+	static {
+		includes = null;
+		viewIds = new SparseIntArray();
+		// Maps view ids to binding slots 14 to 36. Slots 0 to 13 are filled from tagged views, so
+		// the array size of 37 passed to mapBindings must stay above the highest slot.
+		viewIds.put(2131362132, 14);
+		viewIds.put(2131362131, 15);
+		viewIds.put(2131362698, 16);
+		viewIds.put(2131362697, 17);
+		viewIds.put(2131362366, 18);
+		viewIds.put(2131362365, 19);
+		viewIds.put(2131362152, 20);
+		viewIds.put(2131362225, 21);
+		viewIds.put(2131362227, 22);
+		viewIds.put(2131362226, 23);
+		viewIds.put(2131362718, 24);
+		viewIds.put(2131362717, 25);
+		viewIds.put(2131362690, 26);
+		viewIds.put(2131362665, 27);
+		viewIds.put(2131362683, 28);
+		viewIds.put(2131362684, 29);
+		viewIds.put(2131362153, 30);
+		viewIds.put(2131362262, 31);
+		viewIds.put(2131362154, 32);
+		viewIds.put(2131362875, 33);
+		viewIds.put(2131362874, 34);
+		viewIds.put(2131361965, 35);
+		viewIds.put(2131361967, 36);
+	}
+	public SettingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 37, includes, viewIds));
+	}
+	private SettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		// 5 must match the number of LiveData slots registered in executeBindings and switched on
+		// in onFieldChange.
+		super(bindingComponent, root, 5
+			, (LinearLayoutCompat) bindings[35]
+			, (AppCompatTextView) bindings[13]
+			, (AppCompatTextView) bindings[36]
+			, (LinearLayoutCompat) bindings[1]
+			, (AppCompatTextView) bindings[15]
+			, (AppCompatTextView) bindings[14]
+			, (View) bindings[20]
+			, (View) bindings[30]
+			, (View) bindings[32]
+			, (LinearLayoutCompat) bindings[21]
+			, (AppCompatTextView) bindings[23]
+			, (AppCompatTextView) bindings[22]
+			, (AppCompatTextView) bindings[31]
+			, (LinearLayoutCompat) bindings[3]
+			, (AppCompatTextView) bindings[19]
+			, (AppCompatTextView) bindings[18]
+			, (LinearLayoutCompat) bindings[9]
+			, (AppCompatTextView) bindings[27]
+			, (AppCompatRadioButton) bindings[28]
+			, (AppCompatRadioButton) bindings[29]
+			, (LinearLayoutCompat) bindings[7]
+			, (AppCompatTextView) bindings[8]
+			, (AppCompatTextView) bindings[5]
+			, (AppCompatTextView) bindings[26]
+			, (LinearLayoutCompat) bindings[2]
+			, (AppCompatTextView) bindings[17]
+			, (AppCompatTextView) bindings[16]
+			, (SwitchCompat) bindings[11]
+			, (SwitchCompat) bindings[6]
+			, (LinearLayoutCompat) bindings[4]
+			, (AppCompatTextView) bindings[25]
+			, (AppCompatTextView) bindings[24]
+			, (LinearLayoutCompat) bindings[12]
+			, (AppCompatTextView) bindings[34]
+			, (AppCompatTextView) bindings[33]
+			);
+			// Clears the tags mapBindings used to find these views.
+			this.textLanguage.setTag(null);
+			this.rowTheme.setTag(null);
+			this.rowMode.setTag(null);
+			this.rootScroll = (ScrollView) bindings[0];
+			this.rootScroll.setTag(null);
+			this.textMode = (RadioGroup) bindings[10];
+			this.textMode.setTag(null);
+			this.rowAlerts.setTag(null);
+			this.rowVibrate.setTag(null);
+			this.textStatus.setTag(null);
+			this.textCount.setTag(null);
+			this.rowCount.setTag(null);
+			this.switchFirst.setTag(null);
+			this.switchSecond.setTag(null);
+			this.rowSwitch.setTag(null);
+			this.rowFooter.setTag(null);
+		setRootTag(root);
+		// listeners
+		mCallback29 = new ListenerAdapter(this, 1);
+		mCallback30 = new ListenerAdapter(this, 2);
+		invalidateAll();
+	}
+	@Override
+	public void invalidateAll() {
+		synchronized(this) {
+				// Assigns rather than ORs. Bit 0x40 is part of every mask in executeBindings, so
+				// it alone forces a full rebind.
+				mDirtyFlags = 0x40L;
+		}
+		requestRebind();
+	}
+	@Override
+	public boolean hasPendingBindings() {
+		synchronized(this) {
+			if (mDirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable)  {
+		boolean variableSet = true;
+		// Only variable id 3 is accepted. It matches the id sent by notifyPropertyChanged, and any
+		// other id returns false.
+		if (3 == variableId) {
+			setViewModel((SharedViewModel) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+	@Override
+	public void setViewModel(@Nullable SharedViewModel ViewModel) {
+		this.viewModel = ViewModel;
+		synchronized(this) {
+			// 0x20 marks the view model itself as changed, which re-reads every LiveData and
+			// re-registers the observers.
+			mDirtyFlags |= 0x20L;
+		}
+		notifyPropertyChanged(3);
+		super.requestRebind();
+	}
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		// Slot numbers must match the first argument of each updateLiveDataRegistration call in
+		// executeBindings.
+		switch (localFieldId) {
+			case 0 :
+				return onItemChanged((LiveData<LicenseStatus>) object, fieldId);
+			case 1 :
+				return onCountChanged((LiveData<Integer>) object, fieldId);
+			case 2 :
+				return onSettingsChanged((LiveData<EvlevelModel>) object, fieldId);
+			case 3 :
+				return onEnabledChanged((LiveData<Boolean>) object, fieldId);
+			case 4 :
+				return onLabelChanged((LiveData<String>) object, fieldId);
+		}
+		return false;
+	}
+	private boolean onSettingsChanged(LiveData<EvlevelModel> Settings, int fieldId) {
+		// 0 is the whole-value notification. Any other field id is reported as not handled and
+		// schedules nothing.
+		if (fieldId == 0) {
+			synchronized(this) {
+				mDirtyFlags |= 0x4L;
+			}
+			return true;
+		}
+		return false;
+	}
+	private boolean onCountChanged(LiveData<Integer> Count, int fieldId) {
+		if (fieldId == 0) {
+			synchronized(this) {
+				mDirtyFlags |= 0x2L;
+			}
+			return true;
+		}
+		return false;
+	}
+	private boolean onItemChanged(LiveData<LicenseStatus> Item, int fieldId) {
+		if (fieldId == 0) {
+			synchronized(this) {
+				mDirtyFlags |= 0x1L;
+			}
+			return true;
+		}
+		return false;
+	}
+	private boolean onLabelChanged(LiveData<String> Label, int fieldId) {
+		if (fieldId == 0) {
+			synchronized(this) {
+				mDirtyFlags |= 0x10L;
+			}
+			return true;
+		}
+		return false;
+	}
+	private boolean onEnabledChanged(LiveData<Boolean> Enabled, int fieldId) {
+		if (fieldId == 0) {
+			synchronized(this) {
+				mDirtyFlags |= 0x8L;
+			}
+			return true;
+		}
+		return false;
+	}
+	@Override
+	protected void executeBindings() {
+		long dirtyFlags = 0;
+		synchronized(this) {
+			// Flags are read and cleared under the lock, so a change arriving during binding sets
+			// fresh bits and triggers another pass instead of being lost.
+			dirtyFlags = mDirtyFlags;
+			mDirtyFlags = 0;
+		}
+		LicenseStatus ViewModelItem = null;
+		int ViewModelPlayerLayout = 0;
+		java.lang.String ViewModelVersionName = null;
+		SharedViewModel ViewModel = viewModel;
+		boolean ViewModelRemoteMode = false;
+		EvlevelModel ViewModelSelectedModel = null;
+		java.lang.String ViewModelRemoteHost = null;
+		RadioListener TextModeListener = null;
+		boolean ViewModelTvPlayerEnabled = false;
+		boolean ViewModelIsRemoteCodeEnabledRemoteCodeCombined = false;
+
+		if ((dirtyFlags & 0x7fL) != 0) {
+
+
+			// 0x61 is item (0x1), view model (0x20) and full invalidation (0x40). Each block below
+			// uses its own bit combined with 0x60 the same way.
+			if ((dirtyFlags & 0x61L) != 0) {
+
+						// read viewModel != null ? viewModel.getSubscriberStatus() : null
+						androidx.lifecycle.LiveData<LicenseStatus> ViewModelItem1 = null;
+					if (ViewModel != null) {
+						// read viewModel.getSubscriberStatus()
+						ViewModelItem1 = ViewModel.getSubscriberStatus();
+					}
+					// Passing null when the view model is null drops the observer previously held
+					// in slot 0.
+					updateLiveDataRegistration(0, ViewModelItem1);
+
+
+					if (ViewModelItem1 != null) {
+						// read viewModel.getSubscriberStatus().getValue()
+						ViewModelItem = ViewModelItem1.getValue();
+					}
+			}
+			if ((dirtyFlags & 0x62L) != 0) {
+
+						// read viewModel != null ? viewModel.getPlayerLayout() : null
+						androidx.lifecycle.LiveData<java.lang.Integer> ViewModelPlayerLayout1 = null;
+					if (ViewModel != null) {
+						// read viewModel.getPlayerLayout()
+						ViewModelPlayerLayout1 = ViewModel.getPlayerLayout();
+					}
+					updateLiveDataRegistration(1, ViewModelPlayerLayout1);
+
+
+					if (ViewModelPlayerLayout1 != null) {
+						// read viewModel.getPlayerLayout().getValue()
+						ViewModelPlayerLayout = ViewDataBinding.safeUnbox(ViewModelPlayerLayout1.getValue());
+					}
+			}
+			if ((dirtyFlags & 0x64L) != 0) {
+
+						// read viewModel != null ? viewModel.getSelectedModel() : null
+						androidx.lifecycle.LiveData<app.evlevel.EvlevelModel> ViewModelSelectedModel1 = null;
+					if (ViewModel != null) {
+						// read viewModel.getSelectedModel()
+						ViewModelSelectedModel1 = ViewModel.getSelectedModel();
+					}
+					updateLiveDataRegistration(2, ViewModelSelectedModel1);
+
+
+					if (ViewModelSelectedModel1 != null) {
+						// read viewModel.getSelectedModel().getValue()
+						ViewModelSelectedModel = ViewModelSelectedModel1.getValue();
+					}
+			}
+			if ((dirtyFlags & 0x60L) != 0) {
+					if (ViewModel != null) {
+						// read viewModel.getVersionName()
+						ViewModelVersionName = ViewModel.getVersionName();
+						// read viewModel.isRemoteMode()
+						ViewModelRemoteMode = ViewModel.isRemoteMode();
+						// read viewModel.isTvPlayerEnabled()
+						ViewModelTvPlayerEnabled = ViewModel.isTvPlayerEnabled();
+						// read viewModel::onPlayerSelected
+						TextModeListener = (mTextModeListener == null) ? (mTextModeListener = new RadioListener()) : mTextModeListener;
+						TextModeListener = TextModeListener.bind(ViewModel);
+					}
+			}
+			if ((dirtyFlags & 0x68L) != 0) {
+
+						// read viewModel != null ? viewModel.getRemoteCodeCombinedLive() : null
+						androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsRemoteCodeEnabledRemoteCodeCombinedIsRemoteCodeEnabled = null;
+					if (ViewModel != null) {
+						// read viewModel.getRemoteCodeCombinedLive()
+						ViewModelIsRemoteCodeEnabledRemoteCodeCombinedIsRemoteCodeEnabled = ViewModel.getRemoteCodeCombinedLive();
+					}
+					updateLiveDataRegistration(3, ViewModelIsRemoteCodeEnabledRemoteCodeCombinedIsRemoteCodeEnabled);
+
+
+					if (ViewModelIsRemoteCodeEnabledRemoteCodeCombinedIsRemoteCodeEnabled != null) {
+						// read viewModel.getRemoteCodeCombinedLive().getValue()
+						ViewModelIsRemoteCodeEnabledRemoteCodeCombined = ViewDataBinding.safeUnbox(ViewModelIsRemoteCodeEnabledRemoteCodeCombinedIsRemoteCodeEnabled.getValue());
+					}
+			}
+			if ((dirtyFlags & 0x70L) != 0) {
+
+						// read viewModel != null ? viewModel.getRemoteHostLive() : null
+						androidx.lifecycle.LiveData<java.lang.String> ViewModelRemoteHostRemoteHost = null;
+					if (ViewModel != null) {
+						// read viewModel.getRemoteHostLive()
+						ViewModelRemoteHostRemoteHost = ViewModel.getRemoteHostLive();
+					}
+					updateLiveDataRegistration(4, ViewModelRemoteHostRemoteHost);
+
+
+					if (ViewModelRemoteHostRemoteHost != null) {
+						// read viewModel.getRemoteHostLive().getValue()
+						ViewModelRemoteHost = ViewModelRemoteHostRemoteHost.getValue();
+					}
+			}
+		}
+		if ((dirtyFlags & 0x60L) != 0) {
+
+			TextViewBindingAdapter.setText(this.textLanguage, ViewModelVersionName);
+			RadioGroupBindingAdapter.setListeners(this.textMode, TextModeListener, null);
+			CompoundButtonBindingAdapter.setChecked(this.switchFirst, ViewModelTvPlayerEnabled);
+			CompoundButtonBindingAdapter.setChecked(this.switchSecond, ViewModelRemoteMode);
+		}
+		if ((dirtyFlags & 0x68L) != 0) {
+
+			BindingAdapters.setRowEnabled(this.rowAlerts, ViewModelIsRemoteCodeEnabledRemoteCodeCombined);
+			BindingAdapters.setRowEnabled(this.rowVibrate, ViewModelIsRemoteCodeEnabledRemoteCodeCombined);
+		}
+		if ((dirtyFlags & 0x62L) != 0) {
+
+			RadioGroupBindingAdapter.setCheckedButton(this.textMode, ViewModelPlayerLayout);
+		}
+		if ((dirtyFlags & 0x70L) != 0) {
+
+			TextViewBindingAdapter.setText(this.textStatus, ViewModelRemoteHost);
+		}
+		if ((dirtyFlags & 0x61L) != 0) {
+
+			BindingAdapters.setLicenseStatus(this.rowTheme, ViewModelItem);
+			BindingAdapters.setLicenseStatus(this.rowMode, ViewModelItem);
+			BindingAdapters.setLicenseStatus(this.rowCount, ViewModelItem);
+			BindingAdapters.setLicenseStatus(this.rowFooter, ViewModelItem);
+		}
+		if ((dirtyFlags & 0x64L) != 0) {
+
+			BindingAdapters.setModelText(this.textCount, ViewModelSelectedModel);
+			BindingAdapters.setModelText(this.switchSecond, ViewModelSelectedModel);
+			BindingAdapters.setModelRow(this.rowSwitch, ViewModelSelectedModel);
+		}
+		// Switch listeners are attached only on full invalidation. Their callbacks read viewModel
+		// when the event fires, so a later view model change does not require reattaching them.
+		if ((dirtyFlags & 0x40L) != 0) {
+
+			CompoundButtonBindingAdapter.setListeners(this.switchFirst, this.mCallback30, null);
+			CompoundButtonBindingAdapter.setListeners(this.switchSecond, this.mCallback29, null);
+		}
+	}
+	// callback impls
+	@Override
+	public final void onSwitchChecked(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
+		// localize variables for thread safety
+		// viewModel
+		SharedViewModel viewModel = this.viewModel;
+		// viewModel != null
+		boolean viewModelJavaLangObjectNull = false;
+
+
+
+		switch(sourceId) {
+			case 1: {
+				// viewModel != null
+				viewModelJavaLangObjectNull = (viewModel) != (null);
+				if (viewModelJavaLangObjectNull) {
+
+
+
+					// switchSecond both shows isRemoteMode and writes it back here.
+					viewModel.setRemoteMode(callbackArg_1);
+				}
+				break;
+			}
+			case 2: {
+				// viewModel != null
+				viewModelJavaLangObjectNull = (viewModel) != (null);
+				if (viewModelJavaLangObjectNull) {
+
+
+
+					viewModel.setEnabled(callbackArg_1);
+				}
+				break;
+			}
+		}
+	}
+	/**
+	 * Forwards checked-change events to the bound view model. It is only installed when bind
+	 * returned it, which requires a non-null value.
+	 */
+	public static class RadioListener implements android.widget.RadioGroup.OnCheckedChangeListener {
+		public RadioListener(){}
+		private SharedViewModel value;
+		public RadioListener bind(SharedViewModel value) {
+			this.value = value;
+			return (value == null) ? null : this;
+		}
+		@Override
+		public void onCheckedChanged(android.widget.RadioGroup arg0, int arg1) {
+			this.value.onPlayerSelected(arg0, arg1);
+		}
+	}
+	/* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): count
+        flag 2 (0x4L): settings
+        flag 3 (0x8L): enabled
+        flag 4 (0x10L): label
+        flag 5 (0x20L): viewModel
+        flag 6 (0x40L): null
+	flag mapping end*/
+}

@@ -1,0 +1,19 @@
+package dev.renlalin.freeboxremote.widget
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import updater.WidgetUpdater
+
+class BootReceiver: BroadcastReceiver() {
+
+	/**
+	 * Every intent received here refreshes all widget providers, whatever its action.
+	 */
+	override fun onReceive(context: Context, intent: Intent) {
+		intent.action
+		WidgetUpdater.callWidgetsProviders(context)
+	}
+
+	companion object
+}
