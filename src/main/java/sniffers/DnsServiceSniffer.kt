@@ -7,9 +7,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import m8.a_2
-import m8.c_2
-import m8.e
+import javax.jmdns.JmDNS
+import javax.jmdns.ServiceEvent
+import javax.jmdns.ServiceListener
 import app.evlevel.EvlevelDevice
 import java.io.IOException
 import java.net.Inet6Address
@@ -18,7 +18,7 @@ import java.net.NetworkInterface
 import java.util.ArrayList
 import java.util.Collections
 
-class DnsServiceSniffer(context: Context, listener: Sniffer.Listener, val serviceType: String) : Sniffer("DnsServiceSniffer", listener), e {
+class DnsServiceSniffer(context: Context, listener: Sniffer.Listener, val serviceType: String) : Sniffer("DnsServiceSniffer", listener), ServiceListener {
 
     private var multicastLock: WifiManager.MulticastLock? = null
     private var job: Job? = null
@@ -34,9 +34,9 @@ class DnsServiceSniffer(context: Context, listener: Sniffer.Listener, val servic
 
     private fun getAddressFamily(address: InetAddress) = if (address is Inet6Address) { 6 } else { 4 }
 
-    private fun createJmDnsInstances(): List<a_2>? {
+    private fun createJmDnsInstances(): List<JmDNS>? {
         try {
-            val result = ArrayList<a_2>()
+            val result = ArrayList<JmDNS>()
             // Only addresses in the local host's family are used: if it is IPv4, every IPv6
             // address is skipped.
             val localAddressFamily = getAddressFamily(InetAddress.getLocalHost())
@@ -52,8 +52,8 @@ class DnsServiceSniffer(context: Context, listener: Sniffer.Listener, val servic
                             // Interface display name plus address keeps each instance's name
                             // distinct.
                             val aName = "Evlevel: ${networkInterface.getDisplayName()}${inetAddress}"
-                            val nextId = a_2.I(inetAddress, aName)
-                            nextId.F(serviceType, this)
+                            val nextId = JmDNS.create(inetAddress, aName)
+                            nextId.addServiceListener(serviceType, this)
                             result.add(nextId)
                         }
                     }
@@ -66,16 +66,16 @@ class DnsServiceSniffer(context: Context, listener: Sniffer.Listener, val servic
         return null
     }
 
-    override fun c(event: c_2?) {
+    override fun serviceAdded(event: ServiceEvent?) {
     }
 
-    override fun d(event: c_2) {
-        val info = event.c()
+    override fun serviceResolved(event: ServiceEvent) {
+        val info = event.info
 
         CoroutineScope(Dispatchers.Main).launch {
             // Only the first entry is used.
-            val address = info.f()[0]
-            val port = info.k()
+            val address = info.hostAddresses.firstOrNull() ?: return@launch
+            val port = info.port
             // Strip the brackets around IPv6 addresses
             val ip = address.replace("[\\[\\]]".toRegex(), "")
 
@@ -85,7 +85,7 @@ class DnsServiceSniffer(context: Context, listener: Sniffer.Listener, val servic
         }
     }
 
-    override fun e(event: c_2?) {
+    override fun serviceRemoved(event: ServiceEvent?) {
     }
 
     fun start() {

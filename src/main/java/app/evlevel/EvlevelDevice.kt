@@ -15,7 +15,7 @@ class EvlevelDevice {
     private var telecHid: TelecHid? = null
     private var serviceType: String? = null
 
-    companion object
+    companion object {}
 
     constructor()
 
@@ -30,9 +30,9 @@ class EvlevelDevice {
             focus = json.getBoolean("focus")
             serviceType = json.getString("serviceType")
 
-            // This constructor needs an exact match for the HID connector, while the other
-            // constructor accepts any service type containing the HID string.
-            if (serviceType == ServiceType.HID.serviceType) {
+            // Like the other constructor, any service type containing the HID string gets a HID
+            // connector (the sniffers report "_hid._udp.local.").
+            if (serviceType!!.contains(ServiceType.HID.serviceType)) {
                 telecHid = TelecHid("FreeTelec", address!!, port!!)
             }
         } catch (e: JSONException) {

@@ -1,27 +1,27 @@
 package zallazo.protobuf.atvremote;
 
-import com.google.protobuf.b1_2;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.i_2;
-import com.google.protobuf.j_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.z_2;
+import com.google.protobuf.Parser;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-public final class Configure extends z_2<Configure, Configure.ConfigureBuilder> implements t0_2 {
+public final class Configure extends GeneratedMessageLite<Configure, Configure.ConfigureBuilder> implements MessageLiteOrBuilder {
     public static final int CODE1_FIELD_NUMBER = 1;
     public static final int DEVICE_INFO_FIELD_NUMBER = 2;
     private static final Configure DEFAULT_INSTANCE;
-    private static volatile b1_2<Configure> PARSER;
+    private static volatile Parser<Configure> PARSER;
     private int code1_;
     private DeviceInfo deviceInfo_;
 
-    public static final class ConfigureBuilder extends z_2.a_2<Configure, Configure.ConfigureBuilder> implements t0_2 {
+    public static final class ConfigureBuilder extends GeneratedMessageLite.Builder<Configure, Configure.ConfigureBuilder> implements MessageLiteOrBuilder {
         ConfigureBuilder(ConfigureBuilder unused) {
             this();
         }
@@ -46,7 +46,7 @@ public final class Configure extends z_2<Configure, Configure.ConfigureBuilder> 
     static {
         Configure configure = new Configure();
         DEFAULT_INSTANCE = configure;
-        z_2.registerDefaultInstance(Configure.class, configure);
+        GeneratedMessageLite.registerDefaultInstance(Configure.class, configure);
     }
 
     public static ConfigureBuilder newBuilder() {
@@ -54,11 +54,11 @@ public final class Configure extends z_2<Configure, Configure.ConfigureBuilder> 
     }
 
     public static Configure parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (Configure) z_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return (Configure) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Configure parseFrom(ByteBuffer byteBuffer) throws c0_2 {
-        return (Configure) z_2.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    public static Configure parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return (Configure) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     private Configure() {
@@ -74,23 +74,23 @@ public final class Configure extends z_2<Configure, Configure.ConfigureBuilder> 
     }
 
     @Override
-    public final Object dynamicMethod(z_2.f_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new Configure();
             case NEW_BUILDER:
                 return new ConfigureBuilder((ConfigureBuilder) null);
             case BUILD_MESSAGE_INFO:
-                return z_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u000b\u0002\t", new Object[]{"code1_", "deviceInfo_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u000b\u0002\t", new Object[]{"code1_", "deviceInfo_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                b1_2<Configure> parser = PARSER;
+                Parser<Configure> parser = PARSER;
                 if (parser == null) {
                     synchronized (Configure.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new z_2.b<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -140,55 +140,55 @@ public final class Configure extends z_2<Configure, Configure.ConfigureBuilder> 
         return DEFAULT_INSTANCE.createBuilder(configure);
     }
 
-    public static Configure parseDelimitedFrom(InputStream inputStream, q_2 extensionRegistry) throws IOException {
-        return (Configure) z_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static Configure parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (Configure) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Configure parseFrom(ByteBuffer byteBuffer, q_2 extensionRegistry) throws c0_2 {
-        return (Configure) z_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    public static Configure parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (Configure) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Configure parseFrom(i_2 byteString) throws c0_2 {
-        return (Configure) z_2.parseFrom(DEFAULT_INSTANCE, byteString);
+    public static Configure parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return (Configure) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public void setDeviceInfo(DeviceInfo.DeviceInfoBuilder deviceInfoBuilder) {
         this.deviceInfo_ = deviceInfoBuilder.build();
     }
 
-    public static Configure parseFrom(i_2 byteString, q_2 extensionRegistry) throws c0_2 {
-        return (Configure) z_2.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+    public static Configure parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (Configure) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Configure parseFrom(byte[] bytes) throws c0_2 {
-        return (Configure) z_2.parseFrom(DEFAULT_INSTANCE, bytes);
+    public static Configure parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return (Configure) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Configure parseFrom(byte[] bytes, q_2 extensionRegistry) throws c0_2 {
-        return (Configure) z_2.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
+    public static Configure parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (Configure) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
     public static Configure parseFrom(InputStream inputStream) throws IOException {
-        return (Configure) z_2.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return (Configure) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Configure parseFrom(InputStream inputStream, q_2 extensionRegistry) throws IOException {
-        return (Configure) z_2.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static Configure parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (Configure) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Configure parseFrom(j_2 codedInput) throws IOException {
-        return (Configure) z_2.parseFrom(DEFAULT_INSTANCE, codedInput);
+    public static Configure parseFrom(CodedInputStream codedInput) throws IOException {
+        return (Configure) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput);
     }
 
-    public static Configure parseFrom(j_2 codedInput, q_2 extensionRegistry) throws IOException {
-        return (Configure) z_2.parseFrom(DEFAULT_INSTANCE, codedInput, extensionRegistry);
+    public static Configure parseFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (Configure) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput, extensionRegistry);
     }
 
     public static Configure getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static b1_2<Configure> parser() {
+    public static Parser<Configure> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

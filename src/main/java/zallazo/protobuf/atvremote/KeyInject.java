@@ -1,26 +1,26 @@
 package zallazo.protobuf.atvremote;
 
-import com.google.protobuf.b1_2;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.i_2;
-import com.google.protobuf.j_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.z_2;
+import com.google.protobuf.Parser;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class KeyInject extends z_2<KeyInject, KeyInject.KeyInjectBuilder> implements t0_2 {
+public final class KeyInject extends GeneratedMessageLite<KeyInject, KeyInject.KeyInjectBuilder> implements MessageLiteOrBuilder {
     public static final int DIRECTION_FIELD_NUMBER = 2;
     public static final int KEY_CODE_FIELD_NUMBER = 1;
     private static final KeyInject DEFAULT_INSTANCE;
-    private static volatile b1_2<KeyInject> PARSER;
+    private static volatile Parser<KeyInject> PARSER;
     private int direction_;
     private int keyCode_;
 
-    public static final class KeyInjectBuilder extends z_2.a_2<KeyInject, KeyInject.KeyInjectBuilder> implements t0_2 {
+    public static final class KeyInjectBuilder extends GeneratedMessageLite.Builder<KeyInject, KeyInject.KeyInjectBuilder> implements MessageLiteOrBuilder {
         KeyInjectBuilder(KeyInjectBuilder unused) {
             this();
         }
@@ -45,7 +45,7 @@ public final class KeyInject extends z_2<KeyInject, KeyInject.KeyInjectBuilder> 
     static {
         KeyInject keyInject = new KeyInject();
         DEFAULT_INSTANCE = keyInject;
-        z_2.registerDefaultInstance(KeyInject.class, keyInject);
+        GeneratedMessageLite.registerDefaultInstance(KeyInject.class, keyInject);
     }
 
     public static KeyInjectBuilder newBuilder() {
@@ -53,11 +53,11 @@ public final class KeyInject extends z_2<KeyInject, KeyInject.KeyInjectBuilder> 
     }
 
     public static KeyInject parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (KeyInject) z_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return (KeyInject) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static KeyInject parseFrom(ByteBuffer byteBuffer) throws c0_2 {
-        return (KeyInject) z_2.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    public static KeyInject parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return (KeyInject) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     private KeyInject() {
@@ -72,23 +72,23 @@ public final class KeyInject extends z_2<KeyInject, KeyInject.KeyInjectBuilder> 
     }
 
     @Override
-    public final Object dynamicMethod(z_2.f_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new KeyInject();
             case NEW_BUILDER:
                 return new KeyInjectBuilder((KeyInjectBuilder) null);
             case BUILD_MESSAGE_INFO:
-                return z_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u000b\u0002\u000b", new Object[]{"keyCode_", "direction_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u000b\u0002\u000b", new Object[]{"keyCode_", "direction_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                b1_2<KeyInject> parser = PARSER;
+                Parser<KeyInject> parser = PARSER;
                 if (parser == null) {
                     synchronized (KeyInject.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new z_2.b<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -123,51 +123,51 @@ public final class KeyInject extends z_2<KeyInject, KeyInject.KeyInjectBuilder> 
         return DEFAULT_INSTANCE.createBuilder(keyInject);
     }
 
-    public static KeyInject parseDelimitedFrom(InputStream inputStream, q_2 extensionRegistry) throws IOException {
-        return (KeyInject) z_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static KeyInject parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (KeyInject) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static KeyInject parseFrom(ByteBuffer byteBuffer, q_2 extensionRegistry) throws c0_2 {
-        return (KeyInject) z_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    public static KeyInject parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (KeyInject) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static KeyInject parseFrom(i_2 byteString) throws c0_2 {
-        return (KeyInject) z_2.parseFrom(DEFAULT_INSTANCE, byteString);
+    public static KeyInject parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return (KeyInject) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static KeyInject parseFrom(i_2 byteString, q_2 extensionRegistry) throws c0_2 {
-        return (KeyInject) z_2.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+    public static KeyInject parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (KeyInject) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static KeyInject parseFrom(byte[] bytes) throws c0_2 {
-        return (KeyInject) z_2.parseFrom(DEFAULT_INSTANCE, bytes);
+    public static KeyInject parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return (KeyInject) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static KeyInject parseFrom(byte[] bytes, q_2 extensionRegistry) throws c0_2 {
-        return (KeyInject) z_2.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
+    public static KeyInject parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (KeyInject) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
     public static KeyInject parseFrom(InputStream inputStream) throws IOException {
-        return (KeyInject) z_2.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return (KeyInject) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static KeyInject parseFrom(InputStream inputStream, q_2 extensionRegistry) throws IOException {
-        return (KeyInject) z_2.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static KeyInject parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (KeyInject) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static KeyInject parseFrom(j_2 codedInput) throws IOException {
-        return (KeyInject) z_2.parseFrom(DEFAULT_INSTANCE, codedInput);
+    public static KeyInject parseFrom(CodedInputStream codedInput) throws IOException {
+        return (KeyInject) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput);
     }
 
-    public static KeyInject parseFrom(j_2 codedInput, q_2 extensionRegistry) throws IOException {
-        return (KeyInject) z_2.parseFrom(DEFAULT_INSTANCE, codedInput, extensionRegistry);
+    public static KeyInject parseFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (KeyInject) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput, extensionRegistry);
     }
 
     public static KeyInject getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static b1_2<KeyInject> parser() {
+    public static Parser<KeyInject> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,18 +1,18 @@
 package zallazo.protobuf.atvremote;
 
-import com.google.protobuf.b1_2;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.i_2;
-import com.google.protobuf.j_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.z_2;
+import com.google.protobuf.Parser;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PingRequest extends
-    z_2<
+    GeneratedMessageLite<
         PingRequest,
         PingRequest.PingRequestBuilder> implements
-    t0_2 {
+    MessageLiteOrBuilder {
   private PingRequest() {
   }
   public static final int VAL1_FIELD_NUMBER = 1;
@@ -57,66 +57,66 @@ public final class PingRequest extends
 
   public static PingRequest parseFrom(
       java.nio.ByteBuffer data)
-      throws c0_2 {
-    return z_2.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static PingRequest parseFrom(
       java.nio.ByteBuffer data,
-      q_2 extensionRegistry)
-      throws c0_2 {
-    return z_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static PingRequest parseFrom(
-      i_2 data)
-      throws c0_2 {
-    return z_2.parseFrom(DEFAULT_INSTANCE, data);
+      ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static PingRequest parseFrom(
-      i_2 data,
-      q_2 extensionRegistry)
-      throws c0_2 {
-    return z_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static PingRequest parseFrom(byte[] data)
-      throws c0_2 {
-    return z_2.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static PingRequest parseFrom(
       byte[] data,
-      q_2 extensionRegistry)
-      throws c0_2 {
-    return z_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static PingRequest parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return z_2.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static PingRequest parseFrom(
       java.io.InputStream input,
-      q_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return z_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static PingRequest parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return z_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static PingRequest parseDelimitedFrom(
       java.io.InputStream input,
-      q_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return z_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static PingRequest parseFrom(
-      j_2 input)
+      CodedInputStream input)
       throws java.io.IOException {
-    return z_2.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static PingRequest parseFrom(
-      j_2 input,
-      q_2 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return z_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static PingRequestBuilder newBuilder() {
@@ -130,9 +130,9 @@ public final class PingRequest extends
    * Protobuf type {@code PingRequest}
    */
   public static final class PingRequestBuilder extends
-      z_2.a_2<
+      GeneratedMessageLite.Builder<
           PingRequest, PingRequestBuilder> implements
-      t0_2 {
+      MessageLiteOrBuilder {
     // Construct using PingRequest.newBuilder()
     private PingRequestBuilder() {
       super(DEFAULT_INSTANCE);
@@ -141,9 +141,9 @@ public final class PingRequest extends
   @java.lang.Override
   @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
   public final Object dynamicMethod(
-      z_2.f_2 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
-    // AtvRemoteCodes.values maps the z_2.f_2 ordinals to these case numbers
+    // AtvRemoteCodes.values maps the GeneratedMessageLite.MethodToInvoke ordinals to these case numbers
     switch (AtvRemoteCodes.values[method.ordinal()]) {
       case 1: {
         return new PingRequest();
@@ -165,13 +165,13 @@ public final class PingRequest extends
         return DEFAULT_INSTANCE;
       }
       case 5: {
-        b1_2<PingRequest> parser = PARSER;
+        Parser<PingRequest> parser = PARSER;
         if (parser == null) {
           synchronized (PingRequest.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new z_2.b<PingRequest>(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<PingRequest>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -193,16 +193,16 @@ public final class PingRequest extends
   private static final PingRequest DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new PingRequest();
-    z_2.registerDefaultInstance(PingRequest.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(PingRequest.class, DEFAULT_INSTANCE);
   }
 
   public static PingRequest getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile b1_2<PingRequest> PARSER;
+  private static volatile Parser<PingRequest> PARSER;
 
-  public static b1_2<PingRequest> parser() {
+  public static Parser<PingRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

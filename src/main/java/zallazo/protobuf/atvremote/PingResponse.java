@@ -1,18 +1,18 @@
 package zallazo.protobuf.atvremote;
 
-import com.google.protobuf.b1_2;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.i_2;
-import com.google.protobuf.j_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.z_2;
+import com.google.protobuf.Parser;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PingResponse extends
-    z_2<
+    GeneratedMessageLite<
         PingResponse,
         PingResponse.PingResponseBuilder> implements
-    t0_2 {
+    MessageLiteOrBuilder {
   private PingResponse() {
   }
   public static final int VAL1_FIELD_NUMBER = 1;
@@ -37,66 +37,66 @@ public final class PingResponse extends
 
   public static PingResponse parseFrom(
       java.nio.ByteBuffer data)
-      throws c0_2 {
-    return z_2.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static PingResponse parseFrom(
       java.nio.ByteBuffer data,
-      q_2 extensionRegistry)
-      throws c0_2 {
-    return z_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static PingResponse parseFrom(
-      i_2 data)
-      throws c0_2 {
-    return z_2.parseFrom(DEFAULT_INSTANCE, data);
+      ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static PingResponse parseFrom(
-      i_2 data,
-      q_2 extensionRegistry)
-      throws c0_2 {
-    return z_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static PingResponse parseFrom(byte[] data)
-      throws c0_2 {
-    return z_2.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static PingResponse parseFrom(
       byte[] data,
-      q_2 extensionRegistry)
-      throws c0_2 {
-    return z_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static PingResponse parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return z_2.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static PingResponse parseFrom(
       java.io.InputStream input,
-      q_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return z_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static PingResponse parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return z_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static PingResponse parseDelimitedFrom(
       java.io.InputStream input,
-      q_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return z_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static PingResponse parseFrom(
-      j_2 input)
+      CodedInputStream input)
       throws java.io.IOException {
-    return z_2.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static PingResponse parseFrom(
-      j_2 input,
-      q_2 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return z_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static PingResponseBuilder newBuilder() {
@@ -110,9 +110,9 @@ public final class PingResponse extends
    * Protobuf type {@code PingResponse}
    */
   public static final class PingResponseBuilder extends
-      z_2.a_2<
+      GeneratedMessageLite.Builder<
           PingResponse, PingResponseBuilder> implements
-      t0_2 {
+      MessageLiteOrBuilder {
     // Construct using PingResponse.newBuilder()
     private PingResponseBuilder() {
       super(DEFAULT_INSTANCE);
@@ -130,9 +130,9 @@ public final class PingResponse extends
   @java.lang.Override
   @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
   public final Object dynamicMethod(
-      z_2.f_2 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
-    // AtvRemoteCodes.values maps the z_2.f_2 ordinals to these case numbers
+    // AtvRemoteCodes.values maps the GeneratedMessageLite.MethodToInvoke ordinals to these case numbers
     switch (AtvRemoteCodes.values[method.ordinal()]) {
       case 1: {
         return new PingResponse();
@@ -152,13 +152,13 @@ public final class PingResponse extends
         return DEFAULT_INSTANCE;
       }
       case 5: {
-        b1_2<PingResponse> parser = PARSER;
+        Parser<PingResponse> parser = PARSER;
         if (parser == null) {
           synchronized (PingResponse.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new z_2.b<PingResponse>(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<PingResponse>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -180,16 +180,16 @@ public final class PingResponse extends
   private static final PingResponse DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new PingResponse();
-    z_2.registerDefaultInstance(PingResponse.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(PingResponse.class, DEFAULT_INSTANCE);
   }
 
   public static PingResponse getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile b1_2<PingResponse> PARSER;
+  private static volatile Parser<PingResponse> PARSER;
 
-  public static b1_2<PingResponse> parser() {
+  public static Parser<PingResponse> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

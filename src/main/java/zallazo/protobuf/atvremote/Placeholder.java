@@ -1,83 +1,83 @@
 package zallazo.protobuf.atvremote;
 
-import com.google.protobuf.b1_2;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.i_2;
-import com.google.protobuf.j_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.z_2;
+import com.google.protobuf.Parser;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class Placeholder extends
-    z_2<
+    GeneratedMessageLite<
         Placeholder,
         Placeholder.PlaceHolderBuilder> implements
-    t0_2 {
+    MessageLiteOrBuilder {
   private Placeholder() {
   }
 
   public static Placeholder parseFrom(
       java.nio.ByteBuffer data)
-      throws c0_2 {
-    return z_2.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Placeholder parseFrom(
       java.nio.ByteBuffer data,
-      q_2 extensionRegistry)
-      throws c0_2 {
-    return z_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Placeholder parseFrom(
-      i_2 data)
-      throws c0_2 {
-    return z_2.parseFrom(DEFAULT_INSTANCE, data);
+      ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Placeholder parseFrom(
-      i_2 data,
-      q_2 extensionRegistry)
-      throws c0_2 {
-    return z_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Placeholder parseFrom(byte[] data)
-      throws c0_2 {
-    return z_2.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Placeholder parseFrom(
       byte[] data,
-      q_2 extensionRegistry)
-      throws c0_2 {
-    return z_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Placeholder parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return z_2.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static Placeholder parseFrom(
       java.io.InputStream input,
-      q_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return z_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Placeholder parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return z_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static Placeholder parseDelimitedFrom(
       java.io.InputStream input,
-      q_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return z_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Placeholder parseFrom(
-      j_2 input)
+      CodedInputStream input)
       throws java.io.IOException {
-    return z_2.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static Placeholder parseFrom(
-      j_2 input,
-      q_2 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return z_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static PlaceHolderBuilder newBuilder() {
@@ -91,9 +91,9 @@ public final class Placeholder extends
    * Protobuf type {@code Placeholder}
    */
   public static final class PlaceHolderBuilder extends
-      z_2.a_2<
+      GeneratedMessageLite.Builder<
           Placeholder, PlaceHolderBuilder> implements
-      t0_2 {
+      MessageLiteOrBuilder {
     // Construct using Placeholder.newBuilder()
     private PlaceHolderBuilder() {
       super(DEFAULT_INSTANCE);
@@ -102,9 +102,9 @@ public final class Placeholder extends
   @java.lang.Override
   @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
   public final Object dynamicMethod(
-      z_2.f_2 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
-    // AtvRemoteCodes.values maps the z_2.f_2 ordinals to these case numbers
+    // AtvRemoteCodes.values maps the GeneratedMessageLite.MethodToInvoke ordinals to these case numbers
     switch (AtvRemoteCodes.values[method.ordinal()]) {
       case 1: {
         return new Placeholder();
@@ -121,13 +121,13 @@ public final class Placeholder extends
         return DEFAULT_INSTANCE;
       }
       case 5: {
-        b1_2<Placeholder> parser = PARSER;
+        Parser<Placeholder> parser = PARSER;
         if (parser == null) {
           synchronized (Placeholder.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new z_2.b<Placeholder>(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<Placeholder>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -149,16 +149,16 @@ public final class Placeholder extends
   private static final Placeholder DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new Placeholder();
-    z_2.registerDefaultInstance(Placeholder.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(Placeholder.class, DEFAULT_INSTANCE);
   }
 
   public static Placeholder getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile b1_2<Placeholder> PARSER;
+  private static volatile Parser<Placeholder> PARSER;
 
-  public static b1_2<Placeholder> parser() {
+  public static Parser<Placeholder> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

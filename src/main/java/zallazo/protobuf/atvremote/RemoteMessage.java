@@ -1,20 +1,20 @@
 package zallazo.protobuf.atvremote;
 
-import com.google.protobuf.b0_2;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.i_2;
-import com.google.protobuf.j_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.z_2;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-public final class RemoteMessage extends z_2<RemoteMessage, RemoteMessage.RemoteMessageBuilder> implements t0_2 {
+public final class RemoteMessage extends GeneratedMessageLite<RemoteMessage, RemoteMessage.RemoteMessageBuilder> implements MessageLiteOrBuilder {
     public static final int ADJUST_VOLUME_LEVEL_FIELD_NUMBER = 51;
     public static final int APP_LINK_LAUNCH_REQUEST_FIELD_NUMBER = 90;
     public static final int CONFIGURE_FIELD_NUMBER = 1;
@@ -23,7 +23,7 @@ public final class RemoteMessage extends z_2<RemoteMessage, RemoteMessage.Remote
     public static final int IME_KEY_INJECT_FIELD_NUMBER = 20;
     public static final int IME_SHOW_REQUEST_FIELD_NUMBER = 22;
     public static final int KEY_INJECT_FIELD_NUMBER = 10;
-    private static volatile b1_2<RemoteMessage> PARSER = null;
+    private static volatile Parser<RemoteMessage> PARSER = null;
     public static final int PING_REQUEST_FIELD_NUMBER = 8;
     public static final int PING_RESPONSE_FIELD_NUMBER = 9;
     public static final int RESET_PREFERRED_AUDIO_DEVICE_FIELD_NUMBER = 61;
@@ -36,7 +36,7 @@ public final class RemoteMessage extends z_2<RemoteMessage, RemoteMessage.Remote
     public static final int VOICE_END_FIELD_NUMBER = 32;
     public static final int VOICE_PAYLOAD_FIELD_NUMBER = 31;
 
-    public static final class RemoteMessageBuilder extends z_2.a_2<RemoteMessage, RemoteMessageBuilder> implements t0_2 {
+    public static final class RemoteMessageBuilder extends GeneratedMessageLite.Builder<RemoteMessage, RemoteMessageBuilder> implements MessageLiteOrBuilder {
         RemoteMessageBuilder(RemoteMessageBuilder remoteMessageBuilder) {
             this();
         }
@@ -82,7 +82,7 @@ public final class RemoteMessage extends z_2<RemoteMessage, RemoteMessage.Remote
         }
     }
 
-    public enum RequestCase implements b0_2.c_2 {
+    public enum RequestCase implements Internal.EnumLite {
         CONFIGURE(1),
         SET_ACTIVE(2),
         PING_REQUEST(8),
@@ -405,7 +405,7 @@ public final class RemoteMessage extends z_2<RemoteMessage, RemoteMessage.Remote
     }
 
     @Override
-    public final Object dynamicMethod(z_2.f_2 methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         // The runtime's method ordinal is remapped through AtvRemoteCodes before dispatch
         switch (AtvRemoteCodes.values[methodToInvoke.ordinal()]) {
             case 1:
@@ -413,16 +413,16 @@ public final class RemoteMessage extends z_2<RemoteMessage, RemoteMessage.Remote
             case 2:
                 return new RemoteMessageBuilder(null);
             case 3:
-                return z_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0010\u0001\u0000\u0001Z\u0010\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\b<\u0000\t<\u0000\n<\u0000\u0014<\u0000\u0015<\u0000\u0016<\u0000\u001e<\u0000\u001f<\u0000 <\u00002<\u00003<\u0000<<\u0000=<\u0000Z<\u0000", new Object[]{"request_", "requestCase_", Configure.class, SetActive.class, PingRequest.class, PingResponse.class, KeyInject.class, ImeKeyInject.class, ImeBatchEdit.class, ImeShowRequest.class, Placeholder.class, Placeholder.class, Placeholder.class, Placeholder.class, Placeholder.class, Placeholder.class, Placeholder.class, AppLinkLaunchRequest.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0010\u0001\u0000\u0001Z\u0010\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\b<\u0000\t<\u0000\n<\u0000\u0014<\u0000\u0015<\u0000\u0016<\u0000\u001e<\u0000\u001f<\u0000 <\u00002<\u00003<\u0000<<\u0000=<\u0000Z<\u0000", new Object[]{"request_", "requestCase_", Configure.class, SetActive.class, PingRequest.class, PingResponse.class, KeyInject.class, ImeKeyInject.class, ImeBatchEdit.class, ImeShowRequest.class, Placeholder.class, Placeholder.class, Placeholder.class, Placeholder.class, Placeholder.class, Placeholder.class, Placeholder.class, AppLinkLaunchRequest.class});
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                b1_2<RemoteMessage> parser = PARSER;
+                Parser<RemoteMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (RemoteMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new z_2.b<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -846,54 +846,54 @@ public final class RemoteMessage extends z_2<RemoteMessage, RemoteMessage.Remote
     }
 
     public static RemoteMessage parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return z_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RemoteMessage parseDelimitedFrom(InputStream inputStream, q_2 q_2) throws IOException {
-        return z_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, q_2);
+    public static RemoteMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite q_2) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, q_2);
     }
 
-    public static RemoteMessage parseFrom(ByteBuffer byteBuffer) throws c0_2 {
-        return z_2.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    public static RemoteMessage parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static RemoteMessage parseFrom(ByteBuffer byteBuffer, q_2 q_2) throws c0_2 {
-        return z_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, q_2);
+    public static RemoteMessage parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite q_2) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, q_2);
     }
 
-    public static RemoteMessage parseFrom(i_2 i_2) throws c0_2 {
-        return z_2.parseFrom(DEFAULT_INSTANCE, i_2);
+    public static RemoteMessage parseFrom(ByteString i_2) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, i_2);
     }
 
-    public static RemoteMessage parseFrom(i_2 i_2, q_2 q_2) throws c0_2 {
-        return z_2.parseFrom(DEFAULT_INSTANCE, i_2, q_2);
+    public static RemoteMessage parseFrom(ByteString i_2, ExtensionRegistryLite q_2) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, i_2, q_2);
     }
 
-    public static RemoteMessage parseFrom(j_2 j_2) throws IOException {
-        return z_2.parseFrom(DEFAULT_INSTANCE, j_2);
+    public static RemoteMessage parseFrom(CodedInputStream j_2) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, j_2);
     }
 
-    public static RemoteMessage parseFrom(j_2 j_2, q_2 q_2) throws IOException {
-        return z_2.parseFrom(DEFAULT_INSTANCE, j_2, q_2);
+    public static RemoteMessage parseFrom(CodedInputStream j_2, ExtensionRegistryLite q_2) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, j_2, q_2);
     }
 
     public static RemoteMessage parseFrom(InputStream inputStream) throws IOException {
-        return z_2.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RemoteMessage parseFrom(InputStream inputStream, q_2 q_2) throws IOException {
-        return z_2.parseFrom(DEFAULT_INSTANCE, inputStream, q_2);
+    public static RemoteMessage parseFrom(InputStream inputStream, ExtensionRegistryLite q_2) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, q_2);
     }
 
-    public static RemoteMessage parseFrom(byte[] bArr) throws c0_2 {
-        return z_2.parseFrom(DEFAULT_INSTANCE, bArr);
+    public static RemoteMessage parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static RemoteMessage parseFrom(byte[] bArr, q_2 q_2) throws c0_2 {
-        return z_2.parseFrom(DEFAULT_INSTANCE, bArr, q_2);
+    public static RemoteMessage parseFrom(byte[] bArr, ExtensionRegistryLite q_2) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, q_2);
     }
 
-    public static b1_2<RemoteMessage> parser() {
+    public static Parser<RemoteMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -904,6 +904,6 @@ public final class RemoteMessage extends z_2<RemoteMessage, RemoteMessage.Remote
     static {
         RemoteMessage remoteMessage = new RemoteMessage();
         DEFAULT_INSTANCE = remoteMessage;
-        z_2.registerDefaultInstance(RemoteMessage.class, remoteMessage);
+        GeneratedMessageLite.registerDefaultInstance(RemoteMessage.class, remoteMessage);
     }
 }

@@ -1,18 +1,18 @@
 package zallazo.protobuf.atvremote;
 
-import com.google.protobuf.b1_2;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.i_2;
-import com.google.protobuf.j_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.z_2;
+import com.google.protobuf.Parser;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SetActive extends
-    z_2<
+    GeneratedMessageLite<
         SetActive,
         SetActive.SetActiveBuilder> implements
-    t0_2 {
+    MessageLiteOrBuilder {
   private SetActive() {
   }
   public static final int ACTIVE_FIELD_NUMBER = 1;
@@ -37,66 +37,66 @@ public final class SetActive extends
 
   public static SetActive parseFrom(
       java.nio.ByteBuffer data)
-      throws c0_2 {
-    return z_2.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static SetActive parseFrom(
       java.nio.ByteBuffer data,
-      q_2 extensionRegistry)
-      throws c0_2 {
-    return z_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static SetActive parseFrom(
-      i_2 data)
-      throws c0_2 {
-    return z_2.parseFrom(DEFAULT_INSTANCE, data);
+      ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static SetActive parseFrom(
-      i_2 data,
-      q_2 extensionRegistry)
-      throws c0_2 {
-    return z_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static SetActive parseFrom(byte[] data)
-      throws c0_2 {
-    return z_2.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static SetActive parseFrom(
       byte[] data,
-      q_2 extensionRegistry)
-      throws c0_2 {
-    return z_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static SetActive parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return z_2.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static SetActive parseFrom(
       java.io.InputStream input,
-      q_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return z_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static SetActive parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return z_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static SetActive parseDelimitedFrom(
       java.io.InputStream input,
-      q_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return z_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static SetActive parseFrom(
-      j_2 input)
+      CodedInputStream input)
       throws java.io.IOException {
-    return z_2.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static SetActive parseFrom(
-      j_2 input,
-      q_2 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return z_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static SetActiveBuilder newBuilder() {
@@ -110,9 +110,9 @@ public final class SetActive extends
    * Protobuf type {@code SetActive}
    */
   public static final class SetActiveBuilder extends
-      z_2.a_2<
+      GeneratedMessageLite.Builder<
           SetActive, SetActiveBuilder> implements
-      t0_2 {
+      MessageLiteOrBuilder {
     // Construct using SetActive.newBuilder()
     private SetActiveBuilder() {
       super(DEFAULT_INSTANCE);
@@ -130,9 +130,9 @@ public final class SetActive extends
   @java.lang.Override
   @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
   public final Object dynamicMethod(
-      z_2.f_2 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
-    // AtvRemoteCodes.values maps the z_2.f_2 ordinals to these case numbers
+    // AtvRemoteCodes.values maps the GeneratedMessageLite.MethodToInvoke ordinals to these case numbers
     switch (AtvRemoteCodes.values[method.ordinal()]) {
       case 1: {
         return new SetActive();
@@ -152,13 +152,13 @@ public final class SetActive extends
         return DEFAULT_INSTANCE;
       }
       case 5: {
-        b1_2<SetActive> parser = PARSER;
+        Parser<SetActive> parser = PARSER;
         if (parser == null) {
           synchronized (SetActive.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new z_2.b<SetActive>(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<SetActive>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -180,16 +180,16 @@ public final class SetActive extends
   private static final SetActive DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new SetActive();
-    z_2.registerDefaultInstance(SetActive.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(SetActive.class, DEFAULT_INSTANCE);
   }
 
   public static SetActive getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile b1_2<SetActive> PARSER;
+  private static volatile Parser<SetActive> PARSER;
 
-  public static b1_2<SetActive> parser() {
+  public static Parser<SetActive> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

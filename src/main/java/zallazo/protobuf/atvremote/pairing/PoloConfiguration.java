@@ -1,27 +1,27 @@
 package zallazo.protobuf.atvremote.pairing;
 
-import com.google.protobuf.b1_2;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.i_2;
-import com.google.protobuf.j_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.z_2;
+import com.google.protobuf.Parser;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-public final class PoloConfiguration extends z_2<PoloConfiguration, PoloConfiguration.PoloConfigurationBuilder> implements t0_2 {
+public final class PoloConfiguration extends GeneratedMessageLite<PoloConfiguration, PoloConfiguration.PoloConfigurationBuilder> implements MessageLiteOrBuilder {
     public static final int CLIENT_ROLE_FIELD_NUMBER = 2;
     public static final int ENCODING_FIELD_NUMBER = 1;
     private static final PoloConfiguration DEFAULT_INSTANCE = new PoloConfiguration();
-    private static volatile b1_2<PoloConfiguration> PARSER;
+    private static volatile Parser<PoloConfiguration> PARSER;
     private int clientRole_;
     private PoloOptions.Encoding encoding_;
 
-    public static final class PoloConfigurationBuilder extends z_2.a_2<PoloConfiguration, PoloConfigurationBuilder> implements t0_2 {
+    public static final class PoloConfigurationBuilder extends GeneratedMessageLite.Builder<PoloConfiguration, PoloConfigurationBuilder> implements MessageLiteOrBuilder {
         PoloConfigurationBuilder(PoloConfigurationBuilder builder) {
             this();
         }
@@ -85,7 +85,7 @@ public final class PoloConfiguration extends z_2<PoloConfiguration, PoloConfigur
         return DEFAULT_INSTANCE;
     }
 
-    public static b1_2<PoloConfiguration> parser() {
+    public static Parser<PoloConfiguration> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -93,7 +93,7 @@ public final class PoloConfiguration extends z_2<PoloConfiguration, PoloConfigur
     }
 
     public PoloOptions.RoleEnum getClientRole() {
-        PoloOptions.RoleEnum result = PoloOptions.RoleEnum.b(this.clientRole_);
+        PoloOptions.RoleEnum result = PoloOptions.RoleEnum.forNumber(this.clientRole_);
         return result == null ? PoloOptions.RoleEnum.UNRECOGNIZED : result;
     }
 
@@ -128,72 +128,72 @@ public final class PoloConfiguration extends z_2<PoloConfiguration, PoloConfigur
         return (PoloConfigurationBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static PoloConfiguration parseFrom(ByteBuffer data) throws c0_2 {
-        return z_2.parseFrom(DEFAULT_INSTANCE, data);
+    public static PoloConfiguration parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PoloConfiguration parseFrom(ByteBuffer data, q_2 extensionRegistry) throws c0_2 {
-        return z_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static PoloConfiguration parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PoloConfiguration parseFrom(i_2 data) throws c0_2 {
-        return z_2.parseFrom(DEFAULT_INSTANCE, data);
+    public static PoloConfiguration parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PoloConfiguration parseFrom(i_2 data, q_2 extensionRegistry) throws c0_2 {
-        return z_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static PoloConfiguration parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PoloConfiguration parseFrom(byte[] data) throws c0_2 {
-        return z_2.parseFrom(DEFAULT_INSTANCE, data);
+    public static PoloConfiguration parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PoloConfiguration parseFrom(byte[] data, q_2 extensionRegistry) throws c0_2 {
-        return z_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static PoloConfiguration parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PoloConfiguration parseFrom(InputStream input) throws IOException {
-        return z_2.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PoloConfiguration parseFrom(InputStream input, q_2 extensionRegistry) throws IOException {
-        return z_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static PoloConfiguration parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PoloConfiguration parseDelimitedFrom(InputStream input) throws IOException {
-        return z_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PoloConfiguration parseDelimitedFrom(InputStream input, q_2 extensionRegistry) throws IOException {
-        return z_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static PoloConfiguration parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PoloConfiguration parseFrom(j_2 input) throws IOException {
-        return z_2.parseFrom(DEFAULT_INSTANCE, input);
+    public static PoloConfiguration parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PoloConfiguration parseFrom(j_2 input, q_2 extensionRegistry) throws IOException {
-        return z_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static PoloConfiguration parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     @Override
-    public final Object dynamicMethod(z_2.f_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (PairingCodes.values[method.ordinal()]) {
             case 1:
                 return new PoloConfiguration();
             case 2:
                 return new PoloConfigurationBuilder(null);
             case 3:
-                return z_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\t\u0002\f", new Object[]{"encoding_", "clientRole_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\t\u0002\f", new Object[]{"encoding_", "clientRole_"});
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                b1_2<PoloConfiguration> parser = PARSER;
+                Parser<PoloConfiguration> parser = PARSER;
                 if (parser == null) {
                     synchronized (PoloConfiguration.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new z_2.b<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -209,6 +209,6 @@ public final class PoloConfiguration extends z_2<PoloConfiguration, PoloConfigur
     }
 
     static {
-        z_2.registerDefaultInstance(PoloConfiguration.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PoloConfiguration.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,14 +1,14 @@
 package zallazo.protobuf.atvremote.pairing;
 
-import com.google.protobuf.b0_2;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.i_2;
-import com.google.protobuf.j_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.s0_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.z_2;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,25 +16,25 @@ import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Objects;
 
-public final class PoloOptions extends z_2<PoloOptions, PoloOptions.PoloOptionsBuilder> implements t0_2 {
+public final class PoloOptions extends GeneratedMessageLite<PoloOptions, PoloOptions.PoloOptionsBuilder> implements MessageLiteOrBuilder {
     public static final int INPUT_ENCODINGS_FIELD_NUMBER = 1;
     public static final int OUTPUT_ENCODINGS_FIELD_NUMBER = 2;
     public static final int PREFERRED_ROLE_FIELD_NUMBER = 3;
-    private b0_2.i_2<Encoding> inputEncodings_ = z_2.emptyProtobufList();
-    private b0_2.i_2<Encoding> outputEncodings_ = z_2.emptyProtobufList();
+    private Internal.ProtobufList<Encoding> inputEncodings_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList<Encoding> outputEncodings_ = GeneratedMessageLite.emptyProtobufList();
     private int preferredRole_;
     private static final PoloOptions DEFAULT_INSTANCE = new PoloOptions();
-    private static volatile b1_2<PoloOptions> PARSER;
+    private static volatile Parser<PoloOptions> PARSER;
 
-    public static final class Encoding extends z_2<Encoding, Encoding.EncodingBuilder> implements EncodingOrBuilder {
+    public static final class Encoding extends GeneratedMessageLite<Encoding, Encoding.EncodingBuilder> implements EncodingOrBuilder {
         public static final int SYMBOL_LENGTH_FIELD_NUMBER = 2;
         public static final int TYPE_FIELD_NUMBER = 1;
         private static final Encoding DEFAULT_INSTANCE = new Encoding();
-        private static volatile b1_2<Encoding> PARSER;
+        private static volatile Parser<Encoding> PARSER;
         private int symbolLength_;
         private int type_;
 
-        public static final class EncodingBuilder extends z_2.a_2<Encoding, EncodingBuilder> implements t0_2 {
+        public static final class EncodingBuilder extends GeneratedMessageLite.Builder<Encoding, EncodingBuilder> implements MessageLiteOrBuilder {
             EncodingBuilder(EncodingBuilder builder) {
                 this();
             }
@@ -57,7 +57,7 @@ public final class PoloOptions extends z_2<PoloOptions, PoloOptions.PoloOptionsB
         }
 
         static {
-            z_2.registerDefaultInstance(Encoding.class, DEFAULT_INSTANCE);
+            GeneratedMessageLite.registerDefaultInstance(Encoding.class, DEFAULT_INSTANCE);
         }
 
         private Encoding() {
@@ -68,11 +68,11 @@ public final class PoloOptions extends z_2<PoloOptions, PoloOptions.PoloOptionsB
         }
 
         public static Encoding parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return z_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static Encoding parseFrom(ByteBuffer byteBuffer) throws c0_2 {
-            return z_2.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        public static Encoding parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
         private void setSymbolLength(int symbolLength) {
@@ -100,12 +100,12 @@ public final class PoloOptions extends z_2<PoloOptions, PoloOptions.PoloOptionsB
             return DEFAULT_INSTANCE;
         }
 
-        public static b1_2<Encoding> parser() {
+        public static Parser<Encoding> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
         @Override
-        public final Object dynamicMethod(z_2.f_2 method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (PairingCodes.values[method.ordinal()]) {
                 case 1:
                     return new Encoding();
@@ -113,16 +113,16 @@ public final class PoloOptions extends z_2<PoloOptions, PoloOptions.PoloOptionsB
                     return new EncodingBuilder(null);
                 case 3:
                     // field layout: type_ (enum), symbolLength_ (int32)
-                    return z_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\f\u0002\u000b", new Object[]{"type_", "symbolLength_"});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\f\u0002\u000b", new Object[]{"type_", "symbolLength_"});
                 case 4:
                     return DEFAULT_INSTANCE;
                 case 5:
-                    b1_2<Encoding> parser = PARSER;
+                    Parser<Encoding> parser = PARSER;
                     if (parser == null) {
                         synchronized (Encoding.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new z_2.b<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -162,23 +162,23 @@ public final class PoloOptions extends z_2<PoloOptions, PoloOptions.PoloOptionsB
             return (EncodingBuilder) DEFAULT_INSTANCE.createBuilder(encoding);
         }
 
-        public static Encoding parseDelimitedFrom(InputStream inputStream, q_2 extensionRegistry) throws IOException {
-            return z_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        public static Encoding parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static Encoding parseFrom(ByteBuffer byteBuffer, q_2 extensionRegistry) throws c0_2 {
-            return z_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+        public static Encoding parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static Encoding parseFrom(i_2 data) throws c0_2 {
-            return z_2.parseFrom(DEFAULT_INSTANCE, data);
+        public static Encoding parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public void setTypeValue(int value) {
             this.type_ = value;
         }
 
-        public enum TypeEnum implements b0_2.c_2 {
+        public enum TypeEnum implements Internal.EnumLite {
             ENCODING_TYPE_UNKNOWN(0),
             ENCODING_TYPE_ALPHANUMERIC(1),
             ENCODING_TYPE_NUMERIC(2),
@@ -188,7 +188,7 @@ public final class PoloOptions extends z_2<PoloOptions, PoloOptions.PoloOptionsB
 
             private final int value;
 
-            static class ValueMap implements b0_2.d_2<TypeEnum> {
+            static class ValueMap implements Internal.EnumLiteMap<TypeEnum> {
                 @Override
                 public TypeEnum findValueByNumber(int number) {
                     return TypeEnum.forNumber(number);
@@ -231,44 +231,44 @@ public final class PoloOptions extends z_2<PoloOptions, PoloOptions.PoloOptionsB
             }
         }
 
-        public static Encoding parseFrom(i_2 data, q_2 extensionRegistry) throws c0_2 {
-            return z_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static Encoding parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Encoding parseFrom(byte[] data) throws c0_2 {
-            return z_2.parseFrom(DEFAULT_INSTANCE, data);
+        public static Encoding parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Encoding parseFrom(byte[] data, q_2 extensionRegistry) throws c0_2 {
-            return z_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static Encoding parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Encoding parseFrom(InputStream inputStream) throws IOException {
-            return z_2.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static Encoding parseFrom(InputStream inputStream, q_2 extensionRegistry) throws IOException {
-            return z_2.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        public static Encoding parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static Encoding parseFrom(j_2 input) throws IOException {
-            return z_2.parseFrom(DEFAULT_INSTANCE, input);
+        public static Encoding parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Encoding parseFrom(j_2 input, q_2 extensionRegistry) throws IOException {
-            return z_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static Encoding parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
     }
 
-    public interface EncodingOrBuilder extends t0_2 {
+    public interface EncodingOrBuilder extends MessageLiteOrBuilder {
         @Override
-        s0_2 getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         @Override
         boolean isInitialized();
     }
 
-    public static final class PoloOptionsBuilder extends z_2.a_2<PoloOptions, PoloOptionsBuilder> implements t0_2 {
+    public static final class PoloOptionsBuilder extends GeneratedMessageLite.Builder<PoloOptions, PoloOptionsBuilder> implements MessageLiteOrBuilder {
         PoloOptionsBuilder(PoloOptionsBuilder builder) {
             this();
         }
@@ -291,7 +291,7 @@ public final class PoloOptions extends z_2<PoloOptions, PoloOptions.PoloOptionsB
     }
 
     static {
-        z_2.registerDefaultInstance(PoloOptions.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PoloOptions.class, DEFAULT_INSTANCE);
     }
 
     private PoloOptions() {
@@ -299,12 +299,12 @@ public final class PoloOptions extends z_2<PoloOptions, PoloOptions.PoloOptionsB
 
     public void addAllInputEncodings(Iterable<? extends Encoding> iterable) {
         ensureInputEncodingsIsMutable();
-        com.google.protobuf.a_2.addAll(iterable, this.inputEncodings_);
+        com.google.protobuf.AbstractMessageLite.addAll(iterable, this.inputEncodings_);
     }
 
     public void addAllOutputEncodings(Iterable<? extends Encoding> iterable) {
         ensureOutputEncodingsIsMutable();
-        com.google.protobuf.a_2.addAll(iterable, this.outputEncodings_);
+        com.google.protobuf.AbstractMessageLite.addAll(iterable, this.outputEncodings_);
     }
 
     private void addInputEncodings(Encoding encoding) {
@@ -352,11 +352,11 @@ public final class PoloOptions extends z_2<PoloOptions, PoloOptions.PoloOptionsB
     }
 
     public void clearInputEncodings() {
-        this.inputEncodings_ = z_2.emptyProtobufList();
+        this.inputEncodings_ = GeneratedMessageLite.emptyProtobufList();
     }
 
     public void clearOutputEncodings() {
-        this.outputEncodings_ = z_2.emptyProtobufList();
+        this.outputEncodings_ = GeneratedMessageLite.emptyProtobufList();
     }
 
     public void clearPreferredRole() {
@@ -364,17 +364,17 @@ public final class PoloOptions extends z_2<PoloOptions, PoloOptions.PoloOptionsB
     }
 
     private void ensureInputEncodingsIsMutable() {
-        if (this.inputEncodings_.x()) {
+        if (this.inputEncodings_.isModifiable()) {
             return;
         }
-        this.inputEncodings_ = z_2.mutableCopy(this.inputEncodings_);
+        this.inputEncodings_ = GeneratedMessageLite.mutableCopy(this.inputEncodings_);
     }
 
     private void ensureOutputEncodingsIsMutable() {
-        if (this.outputEncodings_.x()) {
+        if (this.outputEncodings_.isModifiable()) {
             return;
         }
-        this.outputEncodings_ = z_2.mutableCopy(this.outputEncodings_);
+        this.outputEncodings_ = GeneratedMessageLite.mutableCopy(this.outputEncodings_);
     }
 
     static void accessAddInputEncodings(PoloOptions options, Encoding encoding) {
@@ -398,11 +398,11 @@ public final class PoloOptions extends z_2<PoloOptions, PoloOptions.PoloOptionsB
     }
 
     public static PoloOptions parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return z_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static PoloOptions parseFrom(ByteBuffer byteBuffer) throws c0_2 {
-        return z_2.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    public static PoloOptions parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public void removeInputEncodings(int index) {
@@ -446,16 +446,16 @@ public final class PoloOptions extends z_2<PoloOptions, PoloOptions.PoloOptionsB
         return (PoloOptionsBuilder) DEFAULT_INSTANCE.createBuilder(poloOptions);
     }
 
-    public static b1_2<PoloOptions> parser() {
+    public static Parser<PoloOptions> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static PoloOptions parseDelimitedFrom(InputStream inputStream, q_2 extensionRegistry) throws IOException {
-        return z_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static PoloOptions parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static PoloOptions parseFrom(ByteBuffer byteBuffer, q_2 extensionRegistry) throws c0_2 {
-        return z_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    public static PoloOptions parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     public Encoding getInputEncodings(int index) {
@@ -511,39 +511,39 @@ public final class PoloOptions extends z_2<PoloOptions, PoloOptions.PoloOptionsB
         this.preferredRole_ = value;
     }
 
-    public static PoloOptions parseFrom(i_2 data) throws c0_2 {
-        return z_2.parseFrom(DEFAULT_INSTANCE, data);
+    public static PoloOptions parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PoloOptions parseFrom(i_2 data, q_2 extensionRegistry) throws c0_2 {
-        return z_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static PoloOptions parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PoloOptions parseFrom(byte[] data) throws c0_2 {
-        return z_2.parseFrom(DEFAULT_INSTANCE, data);
+    public static PoloOptions parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PoloOptions parseFrom(byte[] data, q_2 extensionRegistry) throws c0_2 {
-        return z_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static PoloOptions parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PoloOptions parseFrom(InputStream inputStream) throws IOException {
-        return z_2.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static PoloOptions parseFrom(InputStream inputStream, q_2 extensionRegistry) throws IOException {
-        return z_2.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static PoloOptions parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static PoloOptions parseFrom(j_2 input) throws IOException {
-        return z_2.parseFrom(DEFAULT_INSTANCE, input);
+    public static PoloOptions parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PoloOptions parseFrom(j_2 input, q_2 extensionRegistry) throws IOException {
-        return z_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static PoloOptions parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public enum RoleEnum implements b0_2.c_2 {
+    public enum RoleEnum implements Internal.EnumLite {
         ROLE_TYPE_UNKNOWN(0),
         ROLE_TYPE_INPUT(1),
         ROLE_TYPE_OUTPUT(2),
@@ -551,7 +551,7 @@ public final class PoloOptions extends z_2<PoloOptions, PoloOptions.PoloOptionsB
 
         private final int value;
 
-        static class ValueMap implements b0_2.d_2<RoleEnum> {
+        static class ValueMap implements Internal.EnumLiteMap<RoleEnum> {
             @Override
             public RoleEnum findValueByNumber(int number) {
                 return RoleEnum.forNumber(number);
@@ -589,7 +589,7 @@ public final class PoloOptions extends z_2<PoloOptions, PoloOptions.PoloOptionsB
     }
 
     @Override
-    public final Object dynamicMethod(z_2.f_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (PairingCodes.values[method.ordinal()]) {
             case 1:
                 return new PoloOptions();
@@ -597,16 +597,16 @@ public final class PoloOptions extends z_2<PoloOptions, PoloOptions.PoloOptionsB
                 return new PoloOptionsBuilder(null);
             case 3:
                 // field layout: inputEncodings_ and outputEncodings_ (repeated Encoding), preferredRole_ (enum)
-                return z_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0002\u0000\u0001\u001b\u0002\u001b\u0003\f", new Object[]{"inputEncodings_", Encoding.class, "outputEncodings_", Encoding.class, "preferredRole_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0002\u0000\u0001\u001b\u0002\u001b\u0003\f", new Object[]{"inputEncodings_", Encoding.class, "outputEncodings_", Encoding.class, "preferredRole_"});
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                b1_2<PoloOptions> parser = PARSER;
+                Parser<PoloOptions> parser = PARSER;
                 if (parser == null) {
                     synchronized (PoloOptions.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new z_2.b<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,25 +1,25 @@
 package zallazo.protobuf.atvremote.pairing;
 
-import com.google.protobuf.b0_2;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.i_2;
-import com.google.protobuf.j_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.z_2;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-public final class PoloPairingMessage extends z_2<PoloPairingMessage, PoloPairingMessage.PoloPairingMessageBuilder> implements t0_2 {
+public final class PoloPairingMessage extends GeneratedMessageLite<PoloPairingMessage, PoloPairingMessage.PoloPairingMessageBuilder> implements MessageLiteOrBuilder {
     public static final int CONFIGURATION_ACK_FIELD_NUMBER = 31;
     public static final int CONFIGURATION_FIELD_NUMBER = 30;
     private static final PoloPairingMessage DEFAULT_INSTANCE;
     public static final int OPTIONS_FIELD_NUMBER = 20;
-    private static volatile b1_2<PoloPairingMessage> PARSER = null;
+    private static volatile Parser<PoloPairingMessage> PARSER = null;
     public static final int PAIRING_REQUEST_ACK_FIELD_NUMBER = 11;
     public static final int PAIRING_REQUEST_FIELD_NUMBER = 10;
     public static final int PROTOCOL_VERSION_FIELD_NUMBER = 1;
@@ -31,7 +31,7 @@ public final class PoloPairingMessage extends z_2<PoloPairingMessage, PoloPairin
     private Object request_;
     private int status_;
 
-    public enum PairingMessageStatusEnum implements b0_2.c_2 {
+    public enum PairingMessageStatusEnum implements Internal.EnumLite {
         UNKNOWN(0),
         STATUS_OK(200),
         STATUS_ERROR(400),
@@ -49,7 +49,7 @@ public final class PoloPairingMessage extends z_2<PoloPairingMessage, PoloPairin
             this.number = value;
         }
 
-        @Override // com.google.protobuf.b0_2.c_2
+        @Override // com.google.protobuf.Internal.EnumLite
         public final int getNumber() {
             if (this != UNRECOGNIZED) {
                 return this.number;
@@ -76,7 +76,7 @@ public final class PoloPairingMessage extends z_2<PoloPairingMessage, PoloPairin
             return STATUS_BAD_SECRET;
         }
 
-        static class StatusConverter implements b0_2.d_2<PairingMessageStatusEnum> {
+        static class StatusConverter implements Internal.EnumLiteMap<PairingMessageStatusEnum> {
             StatusConverter() {
             }
 
@@ -87,7 +87,7 @@ public final class PoloPairingMessage extends z_2<PoloPairingMessage, PoloPairin
         }
     }
 
-    public enum PairingMessageTypeEnum implements b0_2.c_2 {
+    public enum PairingMessageTypeEnum implements Internal.EnumLite {
         PAIRING_REQUEST(10),
         PAIRING_REQUEST_ACK(11),
         OPTIONS(20),
@@ -103,7 +103,7 @@ public final class PoloPairingMessage extends z_2<PoloPairingMessage, PoloPairin
             this.number = value;
         }
 
-        @Override // com.google.protobuf.b0_2.c_2
+        @Override // com.google.protobuf.Internal.EnumLite
         public int getNumber() {
             return this.number;
         }
@@ -464,52 +464,52 @@ public final class PoloPairingMessage extends z_2<PoloPairingMessage, PoloPairin
         this.request_ = null;
     }
 
-    public static PoloPairingMessage parseFrom(ByteBuffer data) throws c0_2 {
-        return z_2.parseFrom(DEFAULT_INSTANCE, data);
+    public static PoloPairingMessage parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PoloPairingMessage parseFrom(ByteBuffer data, q_2 extensionRegistry) throws c0_2 {
-        return z_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static PoloPairingMessage parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PoloPairingMessage parseFrom(i_2 data) throws c0_2 {
-        return z_2.parseFrom(DEFAULT_INSTANCE, data);
+    public static PoloPairingMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PoloPairingMessage parseFrom(i_2 data, q_2 extensionRegistry) throws c0_2 {
-        return z_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static PoloPairingMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PoloPairingMessage parseFrom(byte[] data) throws c0_2 {
-        return z_2.parseFrom(DEFAULT_INSTANCE, data);
+    public static PoloPairingMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PoloPairingMessage parseFrom(byte[] data, q_2 extensionRegistry) throws c0_2 {
-        return z_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static PoloPairingMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PoloPairingMessage parseFrom(InputStream input) throws IOException {
-        return z_2.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PoloPairingMessage parseFrom(InputStream input, q_2 extensionRegistry) throws IOException {
-        return z_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static PoloPairingMessage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PoloPairingMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return z_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PoloPairingMessage parseDelimitedFrom(InputStream input, q_2 extensionRegistry) throws IOException {
-        return z_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static PoloPairingMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PoloPairingMessage parseFrom(j_2 input) throws IOException {
-        return z_2.parseFrom(DEFAULT_INSTANCE, input);
+    public static PoloPairingMessage parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PoloPairingMessage parseFrom(j_2 input, q_2 extensionRegistry) throws IOException {
-        return z_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static PoloPairingMessage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PoloPairingMessageBuilder newBuilder() {
@@ -548,7 +548,7 @@ public final class PoloPairingMessage extends z_2<PoloPairingMessage, PoloPairin
         instance.setSecret(value);
     }
 
-    public static final class PoloPairingMessageBuilder extends z_2.a_2<PoloPairingMessage, PoloPairingMessageBuilder> implements t0_2 {
+    public static final class PoloPairingMessageBuilder extends GeneratedMessageLite.Builder<PoloPairingMessage, PoloPairingMessageBuilder> implements MessageLiteOrBuilder {
         private PoloPairingMessageBuilder() {
             super(PoloPairingMessage.defaultInstance());
         }
@@ -595,14 +595,14 @@ public final class PoloPairingMessage extends z_2<PoloPairingMessage, PoloPairin
     }
 
     @Override
-    public final Object dynamicMethod(z_2.f_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (PairingCodes.values[method.ordinal()]) {
             case 1:
                 return new PoloPairingMessage();
             case 2:
                 return new PoloPairingMessageBuilder(null);
             case 3:
-                return z_2.newMessageInfo(DEFAULT_INSTANCE,
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "\0\t\u0001\0\u0001)\t\0\0\0\u0001\u000b\u0002\f\n<\0\u000b<\0\u0014<\0\u001e<\0\u001f<\0(<\0)<\0",
                         new Object[]{"request_", "requestCase_", "protocolVersion_", "status_",
                         PoloPairingRequest.class, PoloPairingRequestAck.class, PoloOptions.class,
@@ -611,12 +611,12 @@ public final class PoloPairingMessage extends z_2<PoloPairingMessage, PoloPairin
                 return DEFAULT_INSTANCE;
             case 5: {
                 // Lazily create the parser with double-checked locking
-                b1_2<PoloPairingMessage> parser = PARSER;
+                Parser<PoloPairingMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (PoloPairingMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new z_2.b<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -635,14 +635,14 @@ public final class PoloPairingMessage extends z_2<PoloPairingMessage, PoloPairin
     static {
         PoloPairingMessage defaultInstance = new PoloPairingMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        z_2.registerDefaultInstance(PoloPairingMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PoloPairingMessage.class, defaultInstance);
     }
 
     public static PoloPairingMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static b1_2<PoloPairingMessage> parser() {
+    public static Parser<PoloPairingMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }
