@@ -1,7 +1,38 @@
 package app.viewmodel
 
+import android.Manifest
 import android.app.Application
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.speech.RecognitionListener
+import android.speech.RecognizerIntent
+import android.speech.SpeechRecognizer
+import android.util.Log
+import android.view.HapticFeedbackConstants
+import android.view.KeyEvent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.ExtractedText
+import android.widget.RadioGroup
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.navigation.NavDestination
+import app.evlevel.BoxModel
+import app.evlevel.ControlType
+import app.evlevel.EvlevelManager
+import app.evlevel.EvlevelModel
+import app.evlevel.PlayerId
+import app.evlevel.createModel
+import app.license.LicenseStatus
+import dev.renlalin.freeboxremote.R
+import dev.renlalin.freeboxremote.RemoteApplication
+import device.DeviceInfo
+import util.SnackbarEvent
 
 /**
  * The activity-scoped view model of MainActivity, its fragments and bindings; the ad managers
@@ -11,9 +42,353 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
 
     // Start, navigation, settings and the remote
 
+    private val preferences = RemoteApplication.preferences()
+
+    /** Messages for BaseActivity's snackbar, also posted by the remote controllers. */
+    val snackbarEvent = MutableLiveData<SnackbarEvent>()
+    private val evlevelManager = EvlevelManager(application, snackbarEvent)
+
+    private val navigation = MutableLiveData<Int>()
+    private val _startupReady = MutableLiveData(false)
+    val startupReady: LiveData<Boolean> = _startupReady
+    private var startupTimedOut = false
+    private var alternateLayout = false
+    private val networkConnected = MutableLiveData<Boolean>()
+    private val userProperties = Bundle()
+
+    private val selectedModel = MutableLiveData<EvlevelModel?>(storedModel())
+    private val androidTvSelected = Transformations.map(selectedModel) { it?.controlType == ControlType.ANDROID_TV }
+    private val remoteCodeCombined = MutableLiveData(false)
+    private val remoteHostLive = MutableLiveData(preferences.getSessionToken())
+    private val playerLayout = MutableLiveData(
+        if (preferences.getHost() == PlayerId.PLAYER_2.playerName) R.id.rbPlayer2 else R.id.rbPlayer1
+    )
+    private val licenseStatus = MutableLiveData(LicenseStatus(preferences.isSubscriber()))
+    private val navigateToPro = MutableLiveData<Boolean>()
+    private val showProDialog = MutableLiveData<Boolean?>()
+    private val showProgress = MediatorLiveData<Boolean?>()
+    private val hideProgress = MediatorLiveData<Boolean?>()
+    private val permissionRequest = MutableLiveData<String?>()
+    private val consentRequest = MutableLiveData<Boolean>()
+
+    init {
+        evlevelManager.setEvlevelPlayer(preferences.getHost().ifEmpty { PlayerId.PLAYER_1.playerName })
+        evlevelManager.sendRemoteCode(preferences.getSessionToken())
+        // The remote's busy state drives the activity's progress dialog.
+        showProgress.addSource(evlevelManager.busy) { if (it == true) showProgress.value = true }
+        hideProgress.addSource(evlevelManager.busy) { if (it == false) hideProgress.value = true }
+    }
+
+    private fun storedModel(): EvlevelModel? =
+        BoxModel.values().firstOrNull { it.displayName == preferences.getBoxModel() }
+            ?.let { createModel(it, getApplication()) }
+
+    fun setInitialState(state: Int) {
+        navigation.value = state
+    }
+
+    /** Connects the remote of the stored box model; the splash then hands over to the remote. */
+    fun onActivityCreated() {
+        selectedModel.value?.let { connectRemote(it) }
+        _startupReady.value = true
+    }
+
+    fun onActivityPaused() {
+        evlevelManager.disconnectAsync()
+    }
+
+    fun onActivityResumed() {
+        selectedModel.value?.let { connectRemote(it) }
+    }
+
+    fun setStartupTimedOut(timedOut: Boolean) {
+        startupTimedOut = timedOut
+    }
+
+    fun onStartupFinished() {
+        logEvent(if (startupTimedOut) "startupTimedOut" else "startupFinished")
+    }
+
+    fun setNetworkConnected(connected: Boolean) {
+        networkConnected.value = connected
+    }
+
+    /** Properties that describe the user in logged events. */
+    fun getUserProperties(): Bundle = userProperties.apply {
+        putString("box_model", selectedModel.value?.name)
+        putBoolean("pro", licenseStatus.value?.isPro() == true)
+    }
+
+    fun logEvent(name: String) {
+        Log.i("SharedViewModel", "$name ${getUserProperties()}")
+    }
+
+    fun getAppVersion(): String {
+        val context = getApplication<Application>()
+        return context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+    }
+
+    /** Set synchronously, because the activity reads the current destination right after. */
+    fun onDestinationChanged(destination: NavDestination) {
+        navigation.value = destination.id
+        when (destination.id) {
+            R.id.favoritesFragment -> alternateLayout = true
+            R.id.epgFragment -> alternateLayout = false
+        }
+    }
+
+    fun getNavigation(): LiveData<Int> = navigation
+
+    /** The lists tab reopens the list last shown: the favourites are the alternate one. */
+    fun isAlternateLayout(): Boolean = alternateLayout
+
+    fun handleKeyEvent(event: KeyEvent?): Boolean = evlevelManager.dispatchKeyEvent(event)
+
+    fun getSelectedDevice(): EvlevelModel? = selectedModel.value
+
+    fun getSelectedDeviceLiveData(): LiveData<EvlevelModel?> = selectedModel
+
+    fun currentBox(): EvlevelModel? = selectedModel.value
+
+    /** Selects the box model; with save it is also stored for the next start. */
+    fun setEvlevelModel(model: EvlevelModel, save: Boolean) {
+        if (save) {
+            preferences.setBoxModel(model.name)
+        }
+        selectedModel.value = model
+        connectRemote(model)
+    }
+
+    private fun connectRemote(model: EvlevelModel) {
+        evlevelManager.setEvlevelModel(model)
+        evlevelManager.setForceReconnect(true)
+        remoteCodeCombined.value = evlevelManager.connect(model, preferences.isRemoteMode())
+    }
+
+    fun getRemoteManager(): EvlevelManager = evlevelManager
+
+    /** Android TV boxes found by a scan, for the chooser. */
+    fun getDevicesFound(): LiveData<List<DeviceInfo>> = evlevelManager.deviceList
+
+    fun selectDevice(index: Int) {
+        evlevelManager.selectDevice(index)
+    }
+
+    /** Scans for Android TV boxes, whose list then opens the chooser. */
+    fun showRemoteControls() {
+        evlevelManager.setAndroidTvFlag(false)
+    }
+
+    /** The keyboard stays hidden while the Android TV code dialog is open. */
+    fun isKeyboardHidden(): Boolean = evlevelManager.keyboardVisible.value == true
+
+    fun getMenuRefresh(): LiveData<Boolean> = evlevelManager.keyboardVisible
+
+    fun getImeState(): LiveData<Triple<Boolean, EditorInfo?, ExtractedText?>> = evlevelManager.inputState
+
+    fun getImeText(): LiveData<String> = evlevelManager.statusText
+
+    fun getOpenCalls(): LiveData<Boolean?> = evlevelManager.loading
+
+    fun getShowProgress(): LiveData<Boolean?> = showProgress
+
+    fun resetShowProgress() {
+        showProgress.value = null
+    }
+
+    fun getHideProgress(): LiveData<Boolean?> = hideProgress
+
+    fun resetHideProgress() {
+        hideProgress.value = null
+    }
+
+    /** The network remote code, which the HTTP remote and the widgets send with each key. */
+    val remoteHost: String?
+        get() = remoteHostLive.value
+
+    fun setRemoteHost(host: String) {
+        preferences.setSessionToken(host)
+        evlevelManager.sendRemoteCode(host)
+        remoteHostLive.value = host
+    }
+
+    fun getRemoteHostLive(): LiveData<String> = remoteHostLive
+
+    /** True while commands go over HTTP with the remote code. */
+    fun getRemoteCodeCombinedLive(): LiveData<Boolean> = remoteCodeCombined
+
+    fun isRemoteMode(): Boolean = preferences.isRemoteMode()
+
+    fun setRemoteMode(remoteMode: Boolean) {
+        preferences.setRemoteMode(remoteMode)
+        selectedModel.value?.let { connectRemote(it) }
+    }
+
+    /** The haptic feedback switch. */
+    fun isTvPlayerEnabled(): Boolean = preferences.isHapticFeedback()
+
+    fun setEnabled(enabled: Boolean) {
+        preferences.setHapticFeedback(enabled)
+    }
+
+    fun getPlayerLayout(): LiveData<Int> = playerLayout
+
+    /** The two radio buttons choose the HTTP player. */
+    fun onPlayerSelected(group: RadioGroup, checkedId: Int) {
+        val player = if (checkedId == R.id.rbPlayer2) PlayerId.PLAYER_2 else PlayerId.PLAYER_1
+        preferences.setHost(player.playerName)
+        evlevelManager.setEvlevelPlayer(player.playerName)
+        playerLayout.value = checkedId
+    }
+
+    /** Asks the activity to refresh the user's consent. */
+    fun refresh() {
+        consentRequest.value = true
+    }
+
+    fun getConsentRequest(): LiveData<Boolean> = consentRequest
+
+    fun resetConsentRequest() {
+        consentRequest.value = false
+    }
+
+    fun getLicenseStatus(): LiveData<LicenseStatus> = licenseStatus
+
+    fun getNavigateToPro(): LiveData<Boolean> = navigateToPro
+
+    fun resetNavigateToPro() {
+        navigateToPro.value = false
+    }
+
+    fun getShowProDialog(): LiveData<Boolean?> = showProDialog
+
+    fun getPermissionRequest(): LiveData<String?> = permissionRequest
+
+    fun onPermissionGranted(permission: String) {
+        permissionRequest.value = null
+        if (permission == Manifest.permission.RECORD_AUDIO) {
+            startVoiceRecognition()
+        }
+    }
+
+    /** Validating a pushed alert logs it. */
+    fun onNotificationValidated() {
+        logEvent("notificationValidated")
+    }
+
     // Ads
 
     // Channel guide
 
     // Remote pads, gamepad, touchpad and voice
+
+    /** Sends a pad button's command ("native/http/androidtv") to the selected box. */
+    fun onCommand(view: View, command: String) {
+        if (preferences.isHapticFeedback()) {
+            view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
+        }
+        evlevelManager.sendCommand(command)
+    }
+
+    /** The Netflix button. */
+    fun onRemoteClick(view: View) {
+        evlevelManager.getAppStatus()
+    }
+
+    /** The Prime Video button. */
+    fun onViewTouched(view: View) {
+        evlevelManager.getHomeStatus()
+    }
+
+    fun getRemoteStatus(): Unit? = evlevelManager.getAppStatus()
+
+    fun getRemoteState(): Unit? = evlevelManager.getHomeStatus()
+
+    /** The streaming app buttons show for Android TV boxes only. */
+    fun getHasChannels(): LiveData<Boolean> = androidTvSelected
+
+    fun getLoginRequiredLive(): LiveData<Boolean> = androidTvSelected
+
+    /** The touchpad and the gamepad send their keys through this view model. */
+    val remoteController: SharedViewModel
+        get() = this
+
+    fun gamepadController(): SharedViewModel = this
+
+    /** Action 0 is a key down and 1 a key up. */
+    fun sendKeyEvent(keyCode: Int, action: Int) {
+        evlevelManager.sendKeyCombo(keyCode, action)
+    }
+
+    fun sendGamepadEvent(id: Int, event: Int) {
+        evlevelManager.sendKeyCombo(id, event)
+    }
+
+    private val _speechRecognizer = MutableLiveData<SpeechRecognizer?>()
+    val speechRecognizer: LiveData<SpeechRecognizer?> = _speechRecognizer
+    private val _isListening = MutableLiveData<Boolean?>()
+    val isListening: LiveData<Boolean?> = _isListening
+    private val _recognitionResults = MutableLiveData<ArrayList<String>?>()
+    val recognitionResults: LiveData<ArrayList<String>?> = _recognitionResults
+    val recognitionListener: LiveData<RecognitionListener?> = MutableLiveData(object : RecognitionListener {
+        override fun onReadyForSpeech(params: Bundle?) {
+            _isListening.value = true
+        }
+
+        override fun onResults(results: Bundle?) {
+            _isListening.value = false
+            val texts = results?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)
+            if (!texts.isNullOrEmpty()) {
+                _recognitionResults.value = texts
+                sendVoiceCommand(texts[0])
+            }
+        }
+
+        override fun onError(error: Int) {
+            _isListening.value = false
+        }
+
+        override fun onBeginningOfSpeech() {}
+        override fun onRmsChanged(rmsdB: Float) {}
+        override fun onBufferReceived(buffer: ByteArray?) {}
+        override fun onEndOfSpeech() {}
+        override fun onPartialResults(partialResults: Bundle?) {}
+        override fun onEvent(eventType: Int, params: Bundle?) {}
+    })
+
+    /** Asks for the microphone first; recognition starts once it is granted. */
+    fun startVoiceRecognition() {
+        val context = getApplication<Application>()
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+            permissionRequest.value = Manifest.permission.RECORD_AUDIO
+            return
+        }
+        val recognizer = _speechRecognizer.value ?: SpeechRecognizer.createSpeechRecognizer(context).also {
+            it.setRecognitionListener(recognitionListener.value)
+            _speechRecognizer.value = it
+        }
+        recognizer.startListening(Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
+            putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+        })
+    }
+
+    fun stopVoiceRecognition() {
+        _speechRecognizer.value?.stopListening()
+        _isListening.value = false
+    }
+
+    /** A phrase naming one of the voice commands sends that command's remote command. */
+    private fun sendVoiceCommand(phrase: String) {
+        val resources = getApplication<Application>().resources
+        val phrases = resources.getStringArray(R.array.voice_commands)
+        val commands = resources.getStringArray(R.array.evlevel_commands)
+        val index = phrases.indexOfFirst { phrase.contains(it, ignoreCase = true) }
+        if (index >= 0 && index < commands.size) {
+            evlevelManager.sendCommand(commands[index])
+        }
+    }
+
+    override fun onCleared() {
+        _speechRecognizer.value?.destroy()
+    }
 }

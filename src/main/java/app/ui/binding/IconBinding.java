@@ -28,6 +28,10 @@ public abstract class IconBinding extends ViewDataBinding {
 			this.iconRoot = iconRoot;
 	}
 	public abstract void setViewModel(@Nullable SharedViewModel viewModel);
+	@Nullable
+	public SharedViewModel getViewModel() {
+		return viewModel;
+	}
 	@NonNull
 	public static IconBinding inflate(@NonNull LayoutInflater inflater) {
 		return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());

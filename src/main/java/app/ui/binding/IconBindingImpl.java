@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.viewmodel.SharedViewModel;
 
-import com.inmobi.ads.R;
+import dev.renlalin.freeboxremote.R;
 
 /**
  * Has no binding expressions. The view model is stored but never read, and nothing is observed.

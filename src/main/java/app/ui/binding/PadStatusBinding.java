@@ -13,13 +13,13 @@ import androidx.lifecycle.LiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.model.LicenseStatus;
-import app.status.BindingAdapters;
+import app.license.LicenseStatus;
+import app.ui.adapters.BindingAdapters;
 import app.viewmodel.SharedViewModel;
-import dev.renlalin.boxremote.R;
+import dev.renlalin.freeboxremote.R;
 import dev.renlalin.boxremote.ui.CircleImageView;
 
-public class PadStatusBinding extends BasePadStatusBinding {
+public class PadStatusBinding extends StatusBindingBase {
 	@Nullable
 	private static final IncludedLayouts includedLayouts;
 	@Nullable
@@ -93,7 +93,7 @@ public class PadStatusBinding extends BasePadStatusBinding {
 		// is fetched and re-registered in slot 0.
 		if ((dirtyFlags & 7L) != 0L) {
 			if (localViewModel != null) {
-				statusLiveData = localViewModel.getSubscriberStatus();
+				statusLiveData = localViewModel.getLicenseStatus();
 			}
 			this.updateLiveDataRegistration(0, statusLiveData);
 			if (statusLiveData != null) {

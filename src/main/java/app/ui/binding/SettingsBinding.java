@@ -120,6 +120,10 @@ public abstract class SettingsBinding extends ViewDataBinding {
 	 * Null is accepted. Bound views then fall back to empty text, false or zero.
 	 */
 	public abstract void setViewModel(@Nullable SharedViewModel viewModel);
+	@Nullable
+	public SharedViewModel getViewModel() {
+		return viewModel;
+	}
 	@NonNull
 	public static SettingsBinding inflate(@NonNull LayoutInflater inflater) {
 		return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());

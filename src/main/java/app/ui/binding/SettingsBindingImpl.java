@@ -281,7 +281,7 @@ public class SettingsBindingImpl extends SettingsBinding implements ListenerAdap
 						androidx.lifecycle.LiveData<LicenseStatus> ViewModelItem1 = null;
 					if (ViewModel != null) {
 						// read viewModel.getSubscriberStatus()
-						ViewModelItem1 = ViewModel.getSubscriberStatus();
+						ViewModelItem1 = ViewModel.getLicenseStatus();
 					}
 					// Passing null when the view model is null drops the observer previously held
 					// in slot 0.
@@ -315,7 +315,7 @@ public class SettingsBindingImpl extends SettingsBinding implements ListenerAdap
 						androidx.lifecycle.LiveData<app.evlevel.EvlevelModel> ViewModelSelectedModel1 = null;
 					if (ViewModel != null) {
 						// read viewModel.getSelectedModel()
-						ViewModelSelectedModel1 = ViewModel.getSelectedModel();
+						ViewModelSelectedModel1 = ViewModel.getSelectedDeviceLiveData();
 					}
 					updateLiveDataRegistration(2, ViewModelSelectedModel1);
 
@@ -328,7 +328,7 @@ public class SettingsBindingImpl extends SettingsBinding implements ListenerAdap
 			if ((dirtyFlags & 0x60L) != 0) {
 					if (ViewModel != null) {
 						// read viewModel.getVersionName()
-						ViewModelVersionName = ViewModel.getVersionName();
+						ViewModelVersionName = ViewModel.getAppVersion();
 						// read viewModel.isRemoteMode()
 						ViewModelRemoteMode = ViewModel.isRemoteMode();
 						// read viewModel.isTvPlayerEnabled()

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.ui.binding.ActivityMainBinding;
+import databinding.ActivityMainBinding;
 import app.ui.binding.ControlPanelBindingImpl;
 import app.ui.binding.DialogFragmentAndroidTvCodeBinding;
 import app.ui.binding.DialogFragmentCloudMessagingBinding;
@@ -70,11 +70,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The two dependency mappers cover the base adapters and dev.renlalin.boxremote. Capacity 2
+    // The two dependency mappers cover the base adapters and this module. Capacity 2
     // matches the two entries added.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new dev.renlalin.boxremote.DataBinderMapperImpl());
+    result.add(new dev.renlalin.freeboxremote.DataBinderMapperImpl());
     return result;
   }
 

@@ -3,12 +3,20 @@ package dev.renlalin.freeboxremote
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
+import android.os.Bundle
 
 class RemoteApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
         instance = this
+    }
+
+    /**
+     * The mobile network's operator joins the user properties that logged events carry.
+     */
+    fun setNetworkOperator(operatorName: String, userProperties: Bundle) {
+        userProperties.putString("network_operator", operatorName)
     }
 
     /**
@@ -29,6 +37,10 @@ class RemoteApplication : Application() {
         fun setBoxModel(model: String) = store.edit().putString("box_model", model).apply()
         fun getHids(): String? = store.getString("hids", null)
         fun setHids(hids: String) = store.edit().putString("hids", hids).apply()
+        fun isRemoteMode(): Boolean = store.getBoolean("remote_mode", false)
+        fun setRemoteMode(remoteMode: Boolean) = store.edit().putBoolean("remote_mode", remoteMode).apply()
+        fun isHapticFeedback(): Boolean = store.getBoolean("haptic_feedback", true)
+        fun setHapticFeedback(enabled: Boolean) = store.edit().putBoolean("haptic_feedback", enabled).apply()
     }
 
     companion object {

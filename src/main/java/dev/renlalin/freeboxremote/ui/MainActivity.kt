@@ -41,7 +41,7 @@ import dev.renlalin.freeboxremote.R
 import dev.renlalin.freeboxremote.RemoteApplication
 import dev.renlalin.freeboxremote.ui.settings.ActivitySettings
 import app.evlevel.ControlType
-import discovery.DeviceInfo
+import device.DeviceInfo
 import ime.ImeCallback
 import java.util.ArrayList
 import kotlinx.coroutines.delay
@@ -52,8 +52,8 @@ import rating.ShowcaseBuilder
 import ratingconfig.ShowcaseMessage
 import ratingconfig.Threshold
 import remotescreen.ShareDirections
-import utils.SnackbarEvent
-import utils.safeNavigate
+import util.SnackbarEvent
+import util.safeNavigate
 import app.viewmodel.SharedViewModel
 import widget.WidgetUpdater
 
@@ -135,7 +135,7 @@ class MainActivity : BaseActivity() {
 
 
         // With no device chosen yet, the IP dialog is opened on top of the start destination.
-        if (viewModel.getSelectedDevice() == null) {
+        if (savedInstanceState == null && viewModel.getSelectedDevice() == null) {
             navController.navigate(R.id.nav_ip_dialog)
         }
 
@@ -250,12 +250,12 @@ class MainActivity : BaseActivity() {
         drawerBinding = StatusBindingBase.inflate(layoutInflater)
 
         // drawer binding 을 오픈하고 이 객체에 대한 리스너를 설정한다.
-        binding.navView.j(drawerBinding!!.root)
+        binding.navView.addHeaderView(drawerBinding!!.root)
         binding.navView.setNavigationItemSelectedListener(this)
 
         setDrawerMenu(binding.navView.menu)
 
-        drawerBinding?.setVm(viewModel)
+        drawerBinding?.setViewModel(viewModel)
         drawerBinding?.lifecycleOwner = this
 
         // Drawer listener for open/close animations.
@@ -264,17 +264,17 @@ class MainActivity : BaseActivity() {
             // while the drawer is open.
             override fun onDrawerOpened(drawerView: View) {
                 // Drawer opened 드로어가 열리는 시점에 실행될 코드.
-                drawerBinding?.animationView?.let {
+                drawerBinding?.statusView3?.let {
                     if (it.visibility == View.VISIBLE) {
-                        it.t()
+                        it.playAnimation()
                     }
                 }
             }
 
             override fun onDrawerClosed(drawerView: View) {
-                drawerBinding?.animationView?.let {
+                drawerBinding?.statusView3?.let {
                     if (it.visibility == View.VISIBLE) {
-                        it.h()
+                        it.pauseAnimation()
                         // Rewinds to the first frame so the next opening starts from the
                         // beginning.
                         it.setFrame(0)
@@ -733,7 +733,7 @@ class MainActivity : BaseActivity() {
                 menuInflater.inflate(R.menu.main, menu)
 
                 viewModel.getSelectedDevice()?.let {
-                    val controlType = it.getControlType()
+                    val controlType = it.controlType
                     val isAndroidTV = controlType == ControlType.ANDROID_TV
                     if (isAndroidTV) {
                         // The Android TV remote is refreshed each time this menu is built for such
@@ -796,7 +796,7 @@ class MainActivity : BaseActivity() {
             }
 
             R.id.nav_kb_btn -> {
-                val controlType = viewModel.getSelectedDevice()?.getControlType()
+                val controlType = viewModel.getSelectedDevice()?.controlType
                 // Android TV uses the intercept view. Other types toggle the system soft keyboard.
                 if (controlType == ControlType.ANDROID_TV) {
                     setImeVisible(true)
@@ -901,16 +901,15 @@ class MainActivity : BaseActivity() {
     fun sendFeedbackEmail() {
         // The subject includes version, pro flag and model. Each of the last two reads as "null"
         // when unknown.
-        val emailIntent = Intent(Intent.ACTION_SEND).apply {
+        val emailIntent = Intent(Intent.ACTION_SENDTO).apply {
             data = Uri.parse("mailto:")
-            type = "text/plain"
             putExtra(Intent.EXTRA_EMAIL, arrayOf(getString(R.string.support_mail)))
             putExtra(
                 Intent.EXTRA_SUBJECT, getString(
                     R.string.issue_report_subject,
                     viewModel.getAppVersion(),
                     viewModel.getLicenseStatus().value?.isPro().toString(),
-                    viewModel.getSelectedDevice()?.getModelName(),
+                    viewModel.getSelectedDevice()?.name,
                 )
             )
         }
@@ -929,7 +928,6 @@ class MainActivity : BaseActivity() {
     override fun onPause() {
         super.onPause()
         viewModel.onActivityPaused()
-        super.onPause()
     }
 
     override fun onResume() {

@@ -3,7 +3,7 @@ package dev.renlalin.freeboxremote.widget
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import updater.WidgetUpdater
+import widget.WidgetUpdater
 
 class BootReceiver: BroadcastReceiver() {
 

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import app.evlevel.BoxModel
 import app.evlevel.EvlevelModel
-import evlevel.createModel
+import app.evlevel.createModel
 import app.ui.binding.FragmentEvlevelModelBinding
 import base.BaseFragment
 

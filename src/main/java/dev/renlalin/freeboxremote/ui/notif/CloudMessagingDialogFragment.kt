@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import app.ui.binding.NotificationDialogBinding
-import viewmodel.ActivityViewModel
+import app.viewmodel.SharedViewModel as ActivityViewModel
 
 class CloudMessagingDialogFragment : DialogFragment() {
     /**

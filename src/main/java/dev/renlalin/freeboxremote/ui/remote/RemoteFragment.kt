@@ -23,7 +23,7 @@ class RemoteFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Null when there is no current box; then neither model check matches and the base remote
         // is used.
-        val boxName = mainViewModel().currentBox()?.modelName
+        val boxName = mainViewModel().currentBox()?.name
 
         // Exact string match on the display name; any other spelling or casing falls through to
         // the next check.

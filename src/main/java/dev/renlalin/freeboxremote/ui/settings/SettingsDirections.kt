@@ -10,18 +10,18 @@ import dev.renlalin.freeboxremote.R
  */
 public class SettingsDirections private constructor() {
     public companion object {
-        public fun actionToFirst(): NavDirections = ActionOnlyNavDirections(R.id.action_to_first)
+        public fun actionToFirst(): NavDirections = ActionOnlyNavDirections(R.id.action_settingsFragment_to_editRemoteCodeDialogFragment)
 
-        public fun actionToSecond(): NavDirections = ActionOnlyNavDirections(R.id.action_to_second)
+        public fun actionToSecond(): NavDirections = ActionOnlyNavDirections(R.id.action_settingsFragment_to_epgFragment)
 
-        public fun actionToThird(): NavDirections = ActionOnlyNavDirections(R.id.action_to_third)
+        public fun actionToThird(): NavDirections = ActionOnlyNavDirections(R.id.action_settingsFragment_to_favoritesFragment)
 
-        public fun actionToFourth(): NavDirections = ActionOnlyNavDirections(R.id.action_to_fourth)
+        public fun actionToFourth(): NavDirections = ActionOnlyNavDirections(R.id.action_settingsFragment_to_evlevelModelFragment)
 
-        public fun actionToFifth(): NavDirections = ActionOnlyNavDirections(R.id.action_to_fifth)
+        public fun actionToFifth(): NavDirections = ActionOnlyNavDirections(R.id.action_settingsFragment_to_purchaseFragment)
 
-        public fun actionToSixth(): NavDirections = ActionOnlyNavDirections(R.id.action_to_sixth)
+        public fun actionToSixth(): NavDirections = ActionOnlyNavDirections(R.id.action_settingsFragment_to_remoteFragment)
 
-        public fun actionToSeventh(): NavDirections = ActionOnlyNavDirections(R.id.action_to_seventh)
+        public fun actionToSeventh(): NavDirections = ActionOnlyNavDirections(R.id.action_settingsFragment_to_widgetsFragment)
     }
 }

@@ -60,7 +60,7 @@ class SplashFragment : BaseFragment() {
         binding = IconBinding.inflate(inflater)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        startIconAnimation(binding.icon)
+        startIconAnimation(binding.iconImage)
         navController = findNavController()
         return binding.root
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import databinding.WebViewBinding
-import fragment.BaseFragment
+import base.BaseFragment
 
 /**
  * Hosts a WebView that opens the page given in the "url" argument and lets the back key walk back
