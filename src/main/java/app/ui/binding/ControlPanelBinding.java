@@ -236,6 +236,11 @@ public abstract class ControlPanelBinding extends androidx.databinding.ViewDataB
    */
   public abstract void setViewModel(@Nullable SharedViewModel viewModel);
 
+  @Nullable
+  public SharedViewModel getViewModel() {
+    return viewModel;
+  }
+
   /**
    * Uses the app-wide default binding component, if one was set.
    */

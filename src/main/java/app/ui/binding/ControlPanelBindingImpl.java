@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.adapter.ViewBindingAdapters;
+import app.ui.adapters.BindingAdapters;
 import dev.renlalin.boxremote.R;
 import dev.renlalin.boxremote.ui.PadViewConstraintLayout;
 
@@ -264,7 +264,7 @@ public class ControlPanelBindingImpl extends PadRemoteBinding  implements app.ui
     public void setViewModel(@Nullable app.viewmodel.SharedViewModel ViewModel) {
         // The field is written before the dirty bit is set, so the scheduled rebind reads the new
         // view model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -318,7 +318,7 @@ public class ControlPanelBindingImpl extends PadRemoteBinding  implements app.ui
         }
         // Reads the field once so the whole pass works against one view model, even if
         // setViewModel is called meanwhile.
-        app.viewmodel.SharedViewModel viewModel = this.viewModel;
+        app.viewmodel.SharedViewModel viewModel = this.mViewModel;
         boolean viewModelLoginRequiredLiveGetValue = false;
         boolean viewModelHasChannelsGetValue = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoginRequiredLive = null;
@@ -405,11 +405,11 @@ public class ControlPanelBindingImpl extends PadRemoteBinding  implements app.ui
         // setVisible.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            ViewBindingAdapters.setVisible(this.backButton, viewModelHasChannelsGetValue);
+            BindingAdapters.setVisible(this.backButton, viewModelHasChannelsGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ViewBindingAdapters.setVisible(this.channelDownButton, viewModelLoginRequiredLiveGetValue);
+            BindingAdapters.setVisible(this.channelDownButton, viewModelLoginRequiredLiveGetValue);
         }
     }
     // Listener Stub Implementations
@@ -417,7 +417,7 @@ public class ControlPanelBindingImpl extends PadRemoteBinding  implements app.ui
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        app.viewmodel.SharedViewModel viewModel = this.viewModel;
+        app.viewmodel.SharedViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

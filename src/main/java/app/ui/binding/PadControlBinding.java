@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickListener;
+import app.ui.listener.ClickListener;
 import dev.renlalin.boxremote.ui.PadViewConstraintLayout;
 import app.viewmodel.SharedViewModel;
 
@@ -148,24 +148,24 @@ public class PadControlBinding extends ControlPanelBinding implements ClickListe
             );
         // Clears the layout tags that mapBindings used to find these views, so view tags are free
         // for other use once binding is set up.
-        this.keyText0.setTag(null);
-        this.keyText1.setTag(null);
-        this.keyText2.setTag(null);
-        this.keyText3.setTag(null);
-        this.keyText4.setTag(null);
-        this.keyText5.setTag(null);
-        this.keyText6.setTag(null);
-        this.keyText7.setTag(null);
-        this.keyText8.setTag(null);
-        this.keyText9.setTag(null);
-        this.commandImageButton1.setTag(null);
-        this.commandButton.setTag(null);
-        this.commandImageButton2.setTag(null);
-        this.commandImageButton3.setTag(null);
-        this.remoteStatusButton.setTag(null);
-        this.commandText.setTag(null);
-        this.commandImageButton4.setTag(null);
-        this.remoteStateButton.setTag(null);
+        this.titleLabel.setTag(null);
+        this.subtitleLabel.setTag(null);
+        this.summaryLabel.setTag(null);
+        this.statusLabel.setTag(null);
+        this.valueLabel.setTag(null);
+        this.detailLabel.setTag(null);
+        this.captionLabel.setTag(null);
+        this.hintLabel.setTag(null);
+        this.footerLabel.setTag(null);
+        this.headerLabel.setTag(null);
+        this.infoButton.setTag(null);
+        this.actionButton.setTag(null);
+        this.powerButton.setTag(null);
+        this.volumeUpButton.setTag(null);
+        this.volumeDownButton.setTag(null);
+        this.modeLabel.setTag(null);
+        this.toggleButton.setTag(null);
+        this.channelUpButton.setTag(null);
         // Slot 0 is the root view of the layout.
         this.mPadView = (dev.renlalin.boxremote.ui.PadViewConstraintLayout) bindings[0];
         this.mPadView.setTag(null);
@@ -263,26 +263,26 @@ public class PadControlBinding extends ControlPanelBinding implements ClickListe
         if ((dirtyFlags & 0x2L) != 0) {
 
             // The digit keys use ids 16 and 7 to 15; onClick must use the same ids. For example,
-            // keyText0 uses 16 and keyText1 uses 7.
-            this.keyText0.setOnClickListener(mClickCallback16);
-            this.keyText1.setOnClickListener(mClickCallback7);
-            this.keyText2.setOnClickListener(mClickCallback8);
-            this.keyText3.setOnClickListener(mClickCallback9);
-            this.keyText4.setOnClickListener(mClickCallback10);
-            this.keyText5.setOnClickListener(mClickCallback11);
-            this.keyText6.setOnClickListener(mClickCallback12);
-            this.keyText7.setOnClickListener(mClickCallback13);
-            this.keyText8.setOnClickListener(mClickCallback14);
-            this.keyText9.setOnClickListener(mClickCallback15);
-            this.commandImageButton1.setOnClickListener(mClickCallback4);
-            this.commandButton.setOnClickListener(mClickCallback2);
-            this.commandImageButton2.setOnClickListener(mClickCallback5);
-            this.commandImageButton3.setOnClickListener(mClickCallback3);
+            // titleLabel uses 16 and subtitleLabel uses 7.
+            this.titleLabel.setOnClickListener(mClickCallback16);
+            this.subtitleLabel.setOnClickListener(mClickCallback7);
+            this.summaryLabel.setOnClickListener(mClickCallback8);
+            this.statusLabel.setOnClickListener(mClickCallback9);
+            this.valueLabel.setOnClickListener(mClickCallback10);
+            this.detailLabel.setOnClickListener(mClickCallback11);
+            this.captionLabel.setOnClickListener(mClickCallback12);
+            this.hintLabel.setOnClickListener(mClickCallback13);
+            this.footerLabel.setOnClickListener(mClickCallback14);
+            this.headerLabel.setOnClickListener(mClickCallback15);
+            this.infoButton.setOnClickListener(mClickCallback4);
+            this.actionButton.setOnClickListener(mClickCallback2);
+            this.powerButton.setOnClickListener(mClickCallback5);
+            this.volumeUpButton.setOnClickListener(mClickCallback3);
             // Ids 17 and 18 query the remote instead of sending a command string.
-            this.remoteStatusButton.setOnClickListener(mClickCallback17);
-            this.commandText.setOnClickListener(mClickCallback6);
-            this.commandImageButton4.setOnClickListener(mClickCallback1);
-            this.remoteStateButton.setOnClickListener(mClickCallback18);
+            this.volumeDownButton.setOnClickListener(mClickCallback17);
+            this.modeLabel.setOnClickListener(mClickCallback6);
+            this.toggleButton.setOnClickListener(mClickCallback1);
+            this.channelUpButton.setOnClickListener(mClickCallback18);
         }
     }
 
@@ -302,7 +302,7 @@ public class PadControlBinding extends ControlPanelBinding implements ClickListe
                 if (hasViewModel) {
                     // The command string is looked up from the clicked button's resources at click
                     // time, so it follows the current configuration.
-                    viewModel.onCommand(view, commandImageButton4.getResources().getString(2132017338));
+                    viewModel.onCommand(view, toggleButton.getResources().getString(2132017338));
                 }
                 break;
             }
@@ -312,7 +312,7 @@ public class PadControlBinding extends ControlPanelBinding implements ClickListe
                 // viewModel null check
                 hasViewModel = (viewModel) != (null);
                 if (hasViewModel) {
-                    viewModel.onCommand(view, commandButton.getResources().getString(2132017330));
+                    viewModel.onCommand(view, actionButton.getResources().getString(2132017330));
                 }
                 break;
             }
@@ -322,7 +322,7 @@ public class PadControlBinding extends ControlPanelBinding implements ClickListe
                 // viewModel null check
                 hasViewModel = (viewModel) != (null);
                 if (hasViewModel) {
-                    viewModel.onCommand(view, commandImageButton3.getResources().getString(2132017335));
+                    viewModel.onCommand(view, volumeUpButton.getResources().getString(2132017335));
                 }
                 break;
             }
@@ -332,7 +332,7 @@ public class PadControlBinding extends ControlPanelBinding implements ClickListe
                 // viewModel null check
                 hasViewModel = (viewModel) != (null);
                 if (hasViewModel) {
-                    viewModel.onCommand(view, commandImageButton1.getResources().getString(2132017325));
+                    viewModel.onCommand(view, infoButton.getResources().getString(2132017325));
                 }
                 break;
             }
@@ -342,7 +342,7 @@ public class PadControlBinding extends ControlPanelBinding implements ClickListe
                 // viewModel null check
                 hasViewModel = (viewModel) != (null);
                 if (hasViewModel) {
-                    viewModel.onCommand(view, commandImageButton2.getResources().getString(2132017331));
+                    viewModel.onCommand(view, powerButton.getResources().getString(2132017331));
                 }
                 break;
             }
@@ -352,7 +352,7 @@ public class PadControlBinding extends ControlPanelBinding implements ClickListe
                 // viewModel null check
                 hasViewModel = (viewModel) != (null);
                 if (hasViewModel) {
-                    viewModel.onCommand(view, commandText.getResources().getString(2132017336));
+                    viewModel.onCommand(view, modeLabel.getResources().getString(2132017336));
                 }
                 break;
             }
@@ -362,7 +362,7 @@ public class PadControlBinding extends ControlPanelBinding implements ClickListe
                 // viewModel null check
                 hasViewModel = (viewModel) != (null);
                 if (hasViewModel) {
-                    viewModel.onCommand(view, keyText1.getResources().getString(2132017316));
+                    viewModel.onCommand(view, subtitleLabel.getResources().getString(2132017316));
                 }
                 break;
             }
@@ -372,7 +372,7 @@ public class PadControlBinding extends ControlPanelBinding implements ClickListe
                 // viewModel null check
                 hasViewModel = (viewModel) != (null);
                 if (hasViewModel) {
-                    viewModel.onCommand(view, keyText2.getResources().getString(2132017317));
+                    viewModel.onCommand(view, summaryLabel.getResources().getString(2132017317));
                 }
                 break;
             }
@@ -382,7 +382,7 @@ public class PadControlBinding extends ControlPanelBinding implements ClickListe
                 // viewModel null check
                 hasViewModel = (viewModel) != (null);
                 if (hasViewModel) {
-                    viewModel.onCommand(view, keyText3.getResources().getString(2132017318));
+                    viewModel.onCommand(view, statusLabel.getResources().getString(2132017318));
                 }
                 break;
             }
@@ -392,7 +392,7 @@ public class PadControlBinding extends ControlPanelBinding implements ClickListe
                 // viewModel null check
                 hasViewModel = (viewModel) != (null);
                 if (hasViewModel) {
-                    viewModel.onCommand(view, keyText4.getResources().getString(2132017319));
+                    viewModel.onCommand(view, valueLabel.getResources().getString(2132017319));
                 }
                 break;
             }
@@ -402,7 +402,7 @@ public class PadControlBinding extends ControlPanelBinding implements ClickListe
                 // viewModel null check
                 hasViewModel = (viewModel) != (null);
                 if (hasViewModel) {
-                    viewModel.onCommand(view, keyText5.getResources().getString(2132017320));
+                    viewModel.onCommand(view, detailLabel.getResources().getString(2132017320));
                 }
                 break;
             }
@@ -412,7 +412,7 @@ public class PadControlBinding extends ControlPanelBinding implements ClickListe
                 // viewModel null check
                 hasViewModel = (viewModel) != (null);
                 if (hasViewModel) {
-                    viewModel.onCommand(view, keyText6.getResources().getString(2132017321));
+                    viewModel.onCommand(view, captionLabel.getResources().getString(2132017321));
                 }
                 break;
             }
@@ -422,7 +422,7 @@ public class PadControlBinding extends ControlPanelBinding implements ClickListe
                 // viewModel null check
                 hasViewModel = (viewModel) != (null);
                 if (hasViewModel) {
-                    viewModel.onCommand(view, keyText7.getResources().getString(2132017322));
+                    viewModel.onCommand(view, hintLabel.getResources().getString(2132017322));
                 }
                 break;
             }
@@ -432,7 +432,7 @@ public class PadControlBinding extends ControlPanelBinding implements ClickListe
                 // viewModel null check
                 hasViewModel = (viewModel) != (null);
                 if (hasViewModel) {
-                    viewModel.onCommand(view, keyText8.getResources().getString(2132017323));
+                    viewModel.onCommand(view, footerLabel.getResources().getString(2132017323));
                 }
                 break;
             }
@@ -442,7 +442,7 @@ public class PadControlBinding extends ControlPanelBinding implements ClickListe
                 // viewModel null check
                 hasViewModel = (viewModel) != (null);
                 if (hasViewModel) {
-                    viewModel.onCommand(view, keyText9.getResources().getString(2132017324));
+                    viewModel.onCommand(view, headerLabel.getResources().getString(2132017324));
                 }
                 break;
             }
@@ -452,7 +452,7 @@ public class PadControlBinding extends ControlPanelBinding implements ClickListe
                 // viewModel null check
                 hasViewModel = (viewModel) != (null);
                 if (hasViewModel) {
-                    viewModel.onCommand(view, keyText0.getResources().getString(2132017315));
+                    viewModel.onCommand(view, titleLabel.getResources().getString(2132017315));
                 }
                 break;
             }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickListener;
+import app.ui.listener.ClickListener;
 import dev.renlalin.boxremote.ui.PadViewConstraintLayout;
 import app.viewmodel.SharedViewModel;
 
@@ -88,7 +88,7 @@ public class PadControlCompactBinding extends ControlPanelBinding implements Cli
         this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     private PadControlCompactBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The slot after bindings[32] is null here, so commandImageButton3 is never set up or
+        // The slot after bindings[32] is null here, so volumeUpButton is never set up or
         // given a listener in this layout. Casts fail at construction if a view type in the layout
         // changes.
         super(bindingComponent, root, 0
@@ -138,24 +138,24 @@ public class PadControlCompactBinding extends ControlPanelBinding implements Cli
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[22]
             );
         // Clears the tags mapBindings used to find these views once they are held in fields.
-        this.keyText0.setTag(null);
-        this.keyText1.setTag(null);
-        this.keyText2.setTag(null);
-        this.keyText3.setTag(null);
-        this.keyText4.setTag(null);
-        this.keyText5.setTag(null);
-        this.keyText6.setTag(null);
-        this.keyText7.setTag(null);
-        this.keyText8.setTag(null);
-        this.keyText9.setTag(null);
-        this.commandImageButton1.setTag(null);
-        this.commandButton.setTag(null);
-        this.commandImageButton2.setTag(null);
-        // commandImageButton3 is skipped: it is null in this layout.
-        this.remoteStatusButton.setTag(null);
-        this.commandText.setTag(null);
-        this.commandImageButton4.setTag(null);
-        this.remoteStateButton.setTag(null);
+        this.titleLabel.setTag(null);
+        this.subtitleLabel.setTag(null);
+        this.summaryLabel.setTag(null);
+        this.statusLabel.setTag(null);
+        this.valueLabel.setTag(null);
+        this.detailLabel.setTag(null);
+        this.captionLabel.setTag(null);
+        this.hintLabel.setTag(null);
+        this.footerLabel.setTag(null);
+        this.headerLabel.setTag(null);
+        this.infoButton.setTag(null);
+        this.actionButton.setTag(null);
+        this.powerButton.setTag(null);
+        // volumeUpButton is skipped: it is null in this layout.
+        this.volumeDownButton.setTag(null);
+        this.modeLabel.setTag(null);
+        this.toggleButton.setTag(null);
+        this.channelUpButton.setTag(null);
         // Slot 0 is the root view of the layout.
         this.mPadView = (dev.renlalin.boxremote.ui.PadViewConstraintLayout) bindings[0];
         this.mPadView.setTag(null);
@@ -247,25 +247,25 @@ public class PadControlCompactBinding extends ControlPanelBinding implements Cli
 
             // Here the digit keys use ids 17 and 8 to 16, one higher than in the full pad. onClick
             // must agree with these ids.
-            this.keyText0.setOnClickListener(mClickCallback17);
-            this.keyText1.setOnClickListener(mClickCallback8);
-            this.keyText2.setOnClickListener(mClickCallback9);
-            this.keyText3.setOnClickListener(mClickCallback10);
-            this.keyText4.setOnClickListener(mClickCallback11);
-            this.keyText5.setOnClickListener(mClickCallback12);
-            this.keyText6.setOnClickListener(mClickCallback13);
-            this.keyText7.setOnClickListener(mClickCallback14);
-            this.keyText8.setOnClickListener(mClickCallback15);
-            this.keyText9.setOnClickListener(mClickCallback16);
-            this.commandImageButton1.setOnClickListener(mClickCallback4);
-            this.commandButton.setOnClickListener(mClickCallback1);
-            this.commandImageButton2.setOnClickListener(mClickCallback6);
+            this.titleLabel.setOnClickListener(mClickCallback17);
+            this.subtitleLabel.setOnClickListener(mClickCallback8);
+            this.summaryLabel.setOnClickListener(mClickCallback9);
+            this.statusLabel.setOnClickListener(mClickCallback10);
+            this.valueLabel.setOnClickListener(mClickCallback11);
+            this.detailLabel.setOnClickListener(mClickCallback12);
+            this.captionLabel.setOnClickListener(mClickCallback13);
+            this.hintLabel.setOnClickListener(mClickCallback14);
+            this.footerLabel.setOnClickListener(mClickCallback15);
+            this.headerLabel.setOnClickListener(mClickCallback16);
+            this.infoButton.setOnClickListener(mClickCallback4);
+            this.actionButton.setOnClickListener(mClickCallback1);
+            this.powerButton.setOnClickListener(mClickCallback6);
             // The status and state buttons use ids 2 and 3 here, compared with 17 and 18 in the
             // full pad.
-            this.remoteStatusButton.setOnClickListener(mClickCallback2);
-            this.commandText.setOnClickListener(mClickCallback5);
-            this.commandImageButton4.setOnClickListener(mClickCallback7);
-            this.remoteStateButton.setOnClickListener(mClickCallback3);
+            this.volumeDownButton.setOnClickListener(mClickCallback2);
+            this.modeLabel.setOnClickListener(mClickCallback5);
+            this.toggleButton.setOnClickListener(mClickCallback7);
+            this.channelUpButton.setOnClickListener(mClickCallback3);
         }
     }
 
@@ -285,7 +285,7 @@ public class PadControlCompactBinding extends ControlPanelBinding implements Cli
                 if (hasViewModel) {
                     // Each button uses the same string resource as its counterpart in the full
                     // pad, so both layouts send the same command for the same button.
-                    viewModel.onCommand(view, commandButton.getResources().getString(2132017330));
+                    viewModel.onCommand(view, actionButton.getResources().getString(2132017330));
                 }
                 break;
             }
@@ -316,7 +316,7 @@ public class PadControlCompactBinding extends ControlPanelBinding implements Cli
                 // viewModel null check
                 hasViewModel = (viewModel) != (null);
                 if (hasViewModel) {
-                    viewModel.onCommand(view, commandImageButton1.getResources().getString(2132017325));
+                    viewModel.onCommand(view, infoButton.getResources().getString(2132017325));
                 }
                 break;
             }
@@ -326,7 +326,7 @@ public class PadControlCompactBinding extends ControlPanelBinding implements Cli
                 // viewModel null check
                 hasViewModel = (viewModel) != (null);
                 if (hasViewModel) {
-                    viewModel.onCommand(view, commandText.getResources().getString(2132017336));
+                    viewModel.onCommand(view, modeLabel.getResources().getString(2132017336));
                 }
                 break;
             }
@@ -336,7 +336,7 @@ public class PadControlCompactBinding extends ControlPanelBinding implements Cli
                 // viewModel null check
                 hasViewModel = (viewModel) != (null);
                 if (hasViewModel) {
-                    viewModel.onCommand(view, commandImageButton2.getResources().getString(2132017331));
+                    viewModel.onCommand(view, powerButton.getResources().getString(2132017331));
                 }
                 break;
             }
@@ -346,7 +346,7 @@ public class PadControlCompactBinding extends ControlPanelBinding implements Cli
                 // viewModel null check
                 hasViewModel = (viewModel) != (null);
                 if (hasViewModel) {
-                    viewModel.onCommand(view, commandImageButton4.getResources().getString(2132017338));
+                    viewModel.onCommand(view, toggleButton.getResources().getString(2132017338));
                 }
                 break;
             }
@@ -356,7 +356,7 @@ public class PadControlCompactBinding extends ControlPanelBinding implements Cli
                 // viewModel null check
                 hasViewModel = (viewModel) != (null);
                 if (hasViewModel) {
-                    viewModel.onCommand(view, keyText1.getResources().getString(2132017316));
+                    viewModel.onCommand(view, subtitleLabel.getResources().getString(2132017316));
                 }
                 break;
             }
@@ -366,7 +366,7 @@ public class PadControlCompactBinding extends ControlPanelBinding implements Cli
                 // viewModel null check
                 hasViewModel = (viewModel) != (null);
                 if (hasViewModel) {
-                    viewModel.onCommand(view, keyText2.getResources().getString(2132017317));
+                    viewModel.onCommand(view, summaryLabel.getResources().getString(2132017317));
                 }
                 break;
             }
@@ -376,7 +376,7 @@ public class PadControlCompactBinding extends ControlPanelBinding implements Cli
                 // viewModel null check
                 hasViewModel = (viewModel) != (null);
                 if (hasViewModel) {
-                    viewModel.onCommand(view, keyText3.getResources().getString(2132017318));
+                    viewModel.onCommand(view, statusLabel.getResources().getString(2132017318));
                 }
                 break;
             }
@@ -386,7 +386,7 @@ public class PadControlCompactBinding extends ControlPanelBinding implements Cli
                 // viewModel null check
                 hasViewModel = (viewModel) != (null);
                 if (hasViewModel) {
-                    viewModel.onCommand(view, keyText4.getResources().getString(2132017319));
+                    viewModel.onCommand(view, valueLabel.getResources().getString(2132017319));
                 }
                 break;
             }
@@ -396,7 +396,7 @@ public class PadControlCompactBinding extends ControlPanelBinding implements Cli
                 // viewModel null check
                 hasViewModel = (viewModel) != (null);
                 if (hasViewModel) {
-                    viewModel.onCommand(view, keyText5.getResources().getString(2132017320));
+                    viewModel.onCommand(view, detailLabel.getResources().getString(2132017320));
                 }
                 break;
             }
@@ -406,7 +406,7 @@ public class PadControlCompactBinding extends ControlPanelBinding implements Cli
                 // viewModel null check
                 hasViewModel = (viewModel) != (null);
                 if (hasViewModel) {
-                    viewModel.onCommand(view, this.keyText6.getResources().getString(2132017321));
+                    viewModel.onCommand(view, this.captionLabel.getResources().getString(2132017321));
                 }
                 break;
             }
@@ -416,7 +416,7 @@ public class PadControlCompactBinding extends ControlPanelBinding implements Cli
                 // viewModel null check
                 hasViewModel = (viewModel) != (null);
                 if (hasViewModel) {
-                    viewModel.onCommand(view, keyText7.getResources().getString(2132017322));
+                    viewModel.onCommand(view, hintLabel.getResources().getString(2132017322));
                 }
                 break;
             }
@@ -426,7 +426,7 @@ public class PadControlCompactBinding extends ControlPanelBinding implements Cli
                 // viewModel null check
                 hasViewModel = (viewModel) != (null);
                 if (hasViewModel) {
-                    viewModel.onCommand(view, keyText8.getResources().getString(2132017323));
+                    viewModel.onCommand(view, footerLabel.getResources().getString(2132017323));
                 }
                 break;
             }
@@ -436,7 +436,7 @@ public class PadControlCompactBinding extends ControlPanelBinding implements Cli
                 // viewModel null check
                 hasViewModel = (viewModel) != (null);
                 if (hasViewModel) {
-                    viewModel.onCommand(view, keyText9.getResources().getString(2132017324));
+                    viewModel.onCommand(view, headerLabel.getResources().getString(2132017324));
                 }
                 break;
             }
@@ -446,7 +446,7 @@ public class PadControlCompactBinding extends ControlPanelBinding implements Cli
                 // viewModel null check
                 hasViewModel = (viewModel) != (null);
                 if (hasViewModel) {
-                    viewModel.onCommand(view, keyText0.getResources().getString(2132017315));
+                    viewModel.onCommand(view, titleLabel.getResources().getString(2132017315));
                 }
                 break;
             }

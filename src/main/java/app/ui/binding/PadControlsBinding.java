@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.adapters.BindingAdapters;
+import app.ui.adapters.BindingAdapters;
 import app.callback.OnClickListener;
 import app.viewmodel.SharedViewModel;
 import dev.renlalin.boxremote.R;

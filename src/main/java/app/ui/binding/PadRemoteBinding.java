@@ -131,7 +131,7 @@ public abstract class PadRemoteBinding extends ViewDataBinding {
             AppCompatTextView unitText, AppCompatTextView detailText, AppCompatTextView captionText,
             AppCompatTextView footerText, AppCompatImageButton powerButton, AppCompatImageButton optionsButton,
             AppCompatImageButton upButton, AppCompatImageButton leftButton, AppCompatImageButton rightButton,
-            AppCompatImageButton okButton, AppCompatButton menuButton, AppCompatButton muteButton,
+            AppCompatImageButton okButton, AppCompatButton menuButton, AppCompatImageButton muteButton,
             AppCompatImageButton guideButton, AppCompatImageButton volumeDownButton, AppCompatImageButton homeButton,
             AppCompatImageButton backButton, AppCompatTextView sourceText, AppCompatImageButton inputButton,
             AppCompatImageButton channelUpButton, AppCompatImageButton channelDownButton,
@@ -197,9 +197,14 @@ public abstract class PadRemoteBinding extends ViewDataBinding {
      * as Java requires for a final field.
      */
     @NonNull
-    public final AppCompatButton muteButton;
+    public final AppCompatImageButton muteButton;
 
     public abstract void setViewModel(@Nullable app.viewmodel.SharedViewModel ViewModel);
+
+    @Nullable
+    public app.viewmodel.SharedViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * Inflates with the default binding component, without a parent and without attaching to one.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.adapter.BindingAdapters;
+import app.ui.adapters.BindingAdapters;
 import app.ui.listener.ClickListener;
 import dev.renlalin.boxremote.ui.PadViewConstraintLayout;
 

@@ -169,27 +169,27 @@ public class RemotePadBinding extends PadRemoteBinding implements ClickListener.
         );
         // Clears the tags that were used to find these views, so later code sees a null tag on
         // them.
-        this.ButtonInputCh.setTag(null);
-        this.HintText.setTag(null);
-        this.InfoText.setTag(null);
-        this.TextViewSet.setTag(null);
-        this.TextViewWIFImac.setTag(null);
-        this.TextViewUSBbitrate.setTag(null);
-        this.TextViewUSBType.setTag(null);
-        this.TextViewVideo.setTag(null);
-        this.TextViewVolume.setTag(null);
-        this.TextViewVolumeMute.setTag(null);
-        this.Volume.setTag(null);
-        this.btnLeft.setTag(null);
-        this.btnOk.setTag(null);
-        this.button.setTag(null);
-        this.knobCh.setTag(null);
-        this.knobVolume.setTag(null);
-        this.menuVertical.setTag(null);
-        this.power.setTag(null);
-        this.setting.setTag(null);
-        this.volume.setTag(null);
-        this.volumeMute.setTag(null);
+        this.inputButton.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
+        this.unitText.setTag(null);
+        this.footerText.setTag(null);
+        this.detailText.setTag(null);
+        this.timeText.setTag(null);
+        this.statusText.setTag(null);
+        this.sourceText.setTag(null);
+        this.muteButton.setTag(null);
+        this.valueText.setTag(null);
+        this.rightButton.setTag(null);
+        this.okButton.setTag(null);
+        this.menuButton.setTag(null);
+        this.channelUpButton.setTag(null);
+        this.volumeDownButton.setTag(null);
+        this.homeButton.setTag(null);
+        this.powerButton.setTag(null);
+        this.settingsButton.setTag(null);
+        this.captionText.setTag(null);
+        this.hintText.setTag(null);
         // Slot 0 is the root layout. It is kept here because the parent constructor takes no
         // parameter for it.
         this.rootLayout2 = (PadViewConstraintLayout) bindings[0];
@@ -198,7 +198,7 @@ public class RemotePadBinding extends PadRemoteBinding implements ClickListener.
         setRootTag(root);
         // listeners
         clickCallback10 = new ClickListener(this, 10);
-        // Each number must match a case in handleCallbackClick, and each listener must be attached
+        // Each number must match a case in onClick, and each listener must be attached
         // in executeBindings to the view that case names. A number with no case gives a click that
         // does nothing.
         clickCallback6 = new ClickListener(this, 6);
@@ -231,7 +231,7 @@ public class RemotePadBinding extends PadRemoteBinding implements ClickListener.
      * click time, so a click before setViewModel, or after it is set to null, does nothing.
      */
     @Override
-    public final void handleCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         SharedViewModel viewModel = mViewModel;
@@ -256,7 +256,7 @@ public class RemotePadBinding extends PadRemoteBinding implements ClickListener.
                     // Only the resources are taken from the named field, so the string does not
                     // depend on which field is used. The clicked view itself is passed through as
                     // the first argument.
-                    viewModel.onCommand(callbackArg_0, this.knobCh.getResources().getString(2132017338));
+                    viewModel.onCommand(callbackArg_0, this.channelUpButton.getResources().getString(2132017338));
                 }
                 break;
             }
@@ -272,7 +272,7 @@ public class RemotePadBinding extends PadRemoteBinding implements ClickListener.
 
 
 
-                    viewModel.onCommand(callbackArg_0, this.button.getResources().getString(2132017330));
+                    viewModel.onCommand(callbackArg_0, this.menuButton.getResources().getString(2132017330));
                 }
                 break;
             }
@@ -288,7 +288,7 @@ public class RemotePadBinding extends PadRemoteBinding implements ClickListener.
 
 
 
-                    viewModel.onCommand(callbackArg_0, this.menuVertical.getResources().getString(2132017335));
+                    viewModel.onCommand(callbackArg_0, this.homeButton.getResources().getString(2132017335));
                 }
                 break;
             }
@@ -304,7 +304,7 @@ public class RemotePadBinding extends PadRemoteBinding implements ClickListener.
 
 
 
-                    viewModel.onCommand(callbackArg_0, this.setting.getResources().getString(2132017339));
+                    viewModel.onCommand(callbackArg_0, this.settingsButton.getResources().getString(2132017339));
                 }
                 break;
             }
@@ -320,7 +320,7 @@ public class RemotePadBinding extends PadRemoteBinding implements ClickListener.
 
 
 
-                    viewModel.onCommand(callbackArg_0, this.knobVolume.getResources().getString(2132017334));
+                    viewModel.onCommand(callbackArg_0, this.volumeDownButton.getResources().getString(2132017334));
                 }
                 break;
             }
@@ -336,7 +336,7 @@ public class RemotePadBinding extends PadRemoteBinding implements ClickListener.
 
 
 
-                    viewModel.onCommand(callbackArg_0, this.TextViewVolume.getResources().getString(2132017336));
+                    viewModel.onCommand(callbackArg_0, this.sourceText.getResources().getString(2132017336));
                 }
                 break;
             }
@@ -352,7 +352,7 @@ public class RemotePadBinding extends PadRemoteBinding implements ClickListener.
 
 
 
-                    viewModel.onCommand(callbackArg_0, this.power.getResources().getString(2132017325));
+                    viewModel.onCommand(callbackArg_0, this.powerButton.getResources().getString(2132017325));
                 }
                 break;
             }
@@ -368,7 +368,7 @@ public class RemotePadBinding extends PadRemoteBinding implements ClickListener.
 
 
 
-                    viewModel.onCommand(callbackArg_0, this.TextViewVolumeMute.getResources().getString(2132017331));
+                    viewModel.onCommand(callbackArg_0, this.muteButton.getResources().getString(2132017331));
                 }
                 break;
             }
@@ -384,7 +384,7 @@ public class RemotePadBinding extends PadRemoteBinding implements ClickListener.
 
 
 
-                    viewModel.onCommand(callbackArg_0, this.InfoText.getResources().getString(2132017316));
+                    viewModel.onCommand(callbackArg_0, this.titleText.getResources().getString(2132017316));
                 }
                 break;
             }
@@ -400,7 +400,7 @@ public class RemotePadBinding extends PadRemoteBinding implements ClickListener.
 
 
 
-                    viewModel.onCommand(callbackArg_0, this.HintText.getResources().getString(2132017317));
+                    viewModel.onCommand(callbackArg_0, this.subtitleText.getResources().getString(2132017317));
                 }
                 break;
             }
@@ -416,7 +416,7 @@ public class RemotePadBinding extends PadRemoteBinding implements ClickListener.
 
 
 
-                    viewModel.onCommand(callbackArg_0, this.TextViewUSBType.getResources().getString(2132017318));
+                    viewModel.onCommand(callbackArg_0, this.timeText.getResources().getString(2132017318));
                 }
                 break;
             }
@@ -432,7 +432,7 @@ public class RemotePadBinding extends PadRemoteBinding implements ClickListener.
 
 
 
-                    viewModel.onCommand(callbackArg_0, this.volumeMute.getResources().getString(2132017319));
+                    viewModel.onCommand(callbackArg_0, this.hintText.getResources().getString(2132017319));
                 }
                 break;
             }
@@ -448,7 +448,7 @@ public class RemotePadBinding extends PadRemoteBinding implements ClickListener.
 
 
 
-                    viewModel.onCommand(callbackArg_0, this.Volume.getResources().getString(2132017320));
+                    viewModel.onCommand(callbackArg_0, this.valueText.getResources().getString(2132017320));
                 }
                 break;
             }
@@ -464,7 +464,7 @@ public class RemotePadBinding extends PadRemoteBinding implements ClickListener.
 
 
 
-                    viewModel.onCommand(callbackArg_0, this.TextViewSet.getResources().getString(2132017321));
+                    viewModel.onCommand(callbackArg_0, this.unitText.getResources().getString(2132017321));
                 }
                 break;
             }
@@ -480,7 +480,7 @@ public class RemotePadBinding extends PadRemoteBinding implements ClickListener.
 
 
 
-                    viewModel.onCommand(callbackArg_0, this.TextViewUSBbitrate.getResources().getString(2132017322));
+                    viewModel.onCommand(callbackArg_0, this.detailText.getResources().getString(2132017322));
                 }
                 break;
             }
@@ -496,7 +496,7 @@ public class RemotePadBinding extends PadRemoteBinding implements ClickListener.
 
 
 
-                    viewModel.onCommand(callbackArg_0, this.volume.getResources().getString(2132017323));
+                    viewModel.onCommand(callbackArg_0, this.captionText.getResources().getString(2132017323));
                 }
                 break;
             }
@@ -512,7 +512,7 @@ public class RemotePadBinding extends PadRemoteBinding implements ClickListener.
 
 
 
-                    viewModel.onCommand(callbackArg_0, this.TextViewWIFImac.getResources().getString(2132017324));
+                    viewModel.onCommand(callbackArg_0, this.footerText.getResources().getString(2132017324));
                 }
                 break;
             }
@@ -528,7 +528,7 @@ public class RemotePadBinding extends PadRemoteBinding implements ClickListener.
 
 
 
-                    viewModel.onCommand(callbackArg_0, this.TextViewVideo.getResources().getString(2132017315));
+                    viewModel.onCommand(callbackArg_0, this.statusText.getResources().getString(2132017315));
                 }
                 break;
             }
@@ -544,7 +544,7 @@ public class RemotePadBinding extends PadRemoteBinding implements ClickListener.
 
 
 
-                    viewModel.onCommand(callbackArg_0, this.btnOk.getResources().getString(2132017341));
+                    viewModel.onCommand(callbackArg_0, this.okButton.getResources().getString(2132017341));
                 }
                 break;
             }
@@ -560,7 +560,7 @@ public class RemotePadBinding extends PadRemoteBinding implements ClickListener.
 
 
 
-                    viewModel.onCommand(callbackArg_0, this.ButtonInputCh.getResources().getString(2132017337));
+                    viewModel.onCommand(callbackArg_0, this.inputButton.getResources().getString(2132017337));
                 }
                 break;
             }
@@ -576,7 +576,7 @@ public class RemotePadBinding extends PadRemoteBinding implements ClickListener.
 
 
 
-                    viewModel.onCommand(callbackArg_0, this.btnLeft.getResources().getString(2132017329));
+                    viewModel.onCommand(callbackArg_0, this.rightButton.getResources().getString(2132017329));
                 }
                 break;
             }
@@ -619,27 +619,27 @@ public class RemotePadBinding extends PadRemoteBinding implements ClickListener.
         // invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.ButtonInputCh.setOnClickListener(clickCallback20);
-            this.HintText.setOnClickListener(clickCallback10);
-            this.InfoText.setOnClickListener(clickCallback9);
-            this.TextViewSet.setOnClickListener(clickCallback14);
-            this.TextViewWIFImac.setOnClickListener(clickCallback17);
-            this.TextViewUSBbitrate.setOnClickListener(clickCallback15);
-            this.TextViewUSBType.setOnClickListener(clickCallback11);
-            this.TextViewVideo.setOnClickListener(clickCallback18);
-            this.TextViewVolume.setOnClickListener(clickCallback6);
-            this.TextViewVolumeMute.setOnClickListener(clickCallback8);
-            this.Volume.setOnClickListener(clickCallback13);
-            this.btnLeft.setOnClickListener(clickCallback21);
-            this.btnOk.setOnClickListener(clickCallback19);
-            this.button.setOnClickListener(clickCallback2);
-            this.knobCh.setOnClickListener(clickCallback1);
-            this.knobVolume.setOnClickListener(clickCallback5);
-            this.menuVertical.setOnClickListener(clickCallback3);
-            this.power.setOnClickListener(clickCallback7);
-            this.setting.setOnClickListener(clickCallback4);
-            this.volume.setOnClickListener(clickCallback16);
-            this.volumeMute.setOnClickListener(clickCallback12);
+            this.inputButton.setOnClickListener(clickCallback20);
+            this.subtitleText.setOnClickListener(clickCallback10);
+            this.titleText.setOnClickListener(clickCallback9);
+            this.unitText.setOnClickListener(clickCallback14);
+            this.footerText.setOnClickListener(clickCallback17);
+            this.detailText.setOnClickListener(clickCallback15);
+            this.timeText.setOnClickListener(clickCallback11);
+            this.statusText.setOnClickListener(clickCallback18);
+            this.sourceText.setOnClickListener(clickCallback6);
+            this.muteButton.setOnClickListener(clickCallback8);
+            this.valueText.setOnClickListener(clickCallback13);
+            this.rightButton.setOnClickListener(clickCallback21);
+            this.okButton.setOnClickListener(clickCallback19);
+            this.menuButton.setOnClickListener(clickCallback2);
+            this.channelUpButton.setOnClickListener(clickCallback1);
+            this.volumeDownButton.setOnClickListener(clickCallback5);
+            this.homeButton.setOnClickListener(clickCallback3);
+            this.powerButton.setOnClickListener(clickCallback7);
+            this.settingsButton.setOnClickListener(clickCallback4);
+            this.captionText.setOnClickListener(clickCallback16);
+            this.hintText.setOnClickListener(clickCallback12);
         }
     }
 

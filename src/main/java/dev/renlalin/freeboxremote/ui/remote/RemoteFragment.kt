@@ -33,13 +33,13 @@ class RemoteFragment : BaseFragment() {
             bindingRemoteMini4k.lifecycleOwner = this
             // All three layouts must define these same eight buttons. Stop, pause, down and up
             // take repeatTouchListener; play, volume up, media and left take pressTouchListener.
-            bindingRemoteMini4k.stopButton.setOnTouchListener(repeatTouchListener())
-            bindingRemoteMini4k.pauseButton.setOnTouchListener(repeatTouchListener())
+            bindingRemoteMini4k.previousButton.setOnTouchListener(repeatTouchListener())
+            bindingRemoteMini4k.optionsButton.setOnTouchListener(repeatTouchListener())
             bindingRemoteMini4k.downButton.setOnTouchListener(repeatTouchListener())
             bindingRemoteMini4k.upButton.setOnTouchListener(repeatTouchListener())
             bindingRemoteMini4k.playButton.setOnTouchListener(pressTouchListener())
-            bindingRemoteMini4k.volumeUpButton.setOnTouchListener(pressTouchListener())
-            bindingRemoteMini4k.mediaButton.setOnTouchListener(pressTouchListener())
+            bindingRemoteMini4k.nextButton.setOnTouchListener(pressTouchListener())
+            bindingRemoteMini4k.guideButton.setOnTouchListener(pressTouchListener())
             bindingRemoteMini4k.leftButton.setOnTouchListener(pressTouchListener())
             return bindingRemoteMini4k.root
         }
@@ -50,12 +50,12 @@ class RemoteFragment : BaseFragment() {
             bindingRemotePop.lifecycleOwner = this
             bindingRemotePop.stopButton.setOnTouchListener(repeatTouchListener())
             bindingRemotePop.pauseButton.setOnTouchListener(repeatTouchListener())
-            bindingRemotePop.downButton.setOnTouchListener(repeatTouchListener())
-            bindingRemotePop.upButton.setOnTouchListener(repeatTouchListener())
+            bindingRemotePop.recordButton.setOnTouchListener(repeatTouchListener())
+            bindingRemotePop.backButton.setOnTouchListener(repeatTouchListener())
             bindingRemotePop.playButton.setOnTouchListener(pressTouchListener())
-            bindingRemotePop.volumeUpButton.setOnTouchListener(pressTouchListener())
-            bindingRemotePop.mediaButton.setOnTouchListener(pressTouchListener())
-            bindingRemotePop.leftButton.setOnTouchListener(pressTouchListener())
+            bindingRemotePop.helpButton.setOnTouchListener(pressTouchListener())
+            bindingRemotePop.menuButton.setOnTouchListener(pressTouchListener())
+            bindingRemotePop.settingsButton.setOnTouchListener(pressTouchListener())
             return bindingRemotePop.root
         }
 

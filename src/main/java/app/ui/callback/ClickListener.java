@@ -1,0 +1,25 @@
+package app.ui.callback;
+
+import android.view.View;
+
+/**
+ * A click listener that reports to its binding with the id it was created with.
+ */
+public final class ClickListener implements View.OnClickListener {
+	final ClickCallback mListener;
+	final int mSourceId;
+
+	public ClickListener(ClickCallback listener, int sourceId) {
+		mListener = listener;
+		mSourceId = sourceId;
+	}
+
+	@Override
+	public void onClick(View callbackArg_0) {
+		mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+	}
+
+	public interface ClickCallback {
+		void _internalCallbackOnClick(int sourceId, View callbackArg_0);
+	}
+}
