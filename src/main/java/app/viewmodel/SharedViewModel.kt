@@ -171,7 +171,7 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
     fun getDevicesFound(): LiveData<List<DeviceInfo>> = evlevelManager.deviceList
 
     fun selectDevice(index: Int) {
-        evlevelManager.selectDevice(index)
+        evlevelManager.controlViewModel.selectDevice(index)
     }
 
     /** Scans for Android TV boxes, whose list then opens the chooser. */
@@ -188,7 +188,16 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
 
     fun getImeText(): LiveData<String> = evlevelManager.statusText
 
-    fun getOpenCalls(): LiveData<Boolean?> = evlevelManager.loading
+    /** True while the Android TV box waits for the pairing code it shows. */
+    fun getOpenCalls(): LiveData<Boolean?> = evlevelManager.keyboardVisible
+
+    fun sendAndroidTvCode(code: String) {
+        evlevelManager.getKeyResult(code)
+    }
+
+    fun cancelAndroidTvCode() {
+        evlevelManager.startDiscovery()
+    }
 
     fun getShowProgress(): LiveData<Boolean?> = showProgress
 
