@@ -132,8 +132,8 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
     fun onDestinationChanged(destination: NavDestination) {
         navigation.value = destination.id
         when (destination.id) {
-            R.id.favoritesFragment -> alternateLayout = true
-            R.id.epgFragment -> alternateLayout = false
+            R.id.settingsFragmentB -> alternateLayout = true
+            R.id.ads -> alternateLayout = false
         }
     }
 

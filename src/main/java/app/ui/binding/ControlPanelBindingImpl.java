@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.adapters.BindingAdapters;
-import dev.renlalin.boxremote.R;
+import dev.renlalin.freeboxremote.R;
 import dev.renlalin.boxremote.ui.PadViewConstraintLayout;
 
 /**

@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import app.ui.adapters.BindingAdapters;
 import app.callback.OnClickListener;
 import app.viewmodel.SharedViewModel;
-import dev.renlalin.boxremote.R;
+import dev.renlalin.freeboxremote.R;
 import dev.renlalin.boxremote.ui.PadViewConstraintLayout;
 
 public class PadControlsBinding extends BasePadControlsBinding implements OnClickListener.Listener {

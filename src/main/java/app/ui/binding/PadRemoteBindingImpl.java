@@ -31,24 +31,24 @@ public class PadRemoteBindingImpl extends BaseRemoteBinding implements ClickList
         // expression-bound views in slots 0 to 24 of the bindings array, so all 43 slots are
         // filled.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(dev.renlalin.simpleremote.R.id.left_pad, 25);
-        sViewsWithIds.put(dev.renlalin.simpleremote.R.id.top_pad, 26);
-        sViewsWithIds.put(dev.renlalin.simpleremote.R.id.right_pad, 27);
-        sViewsWithIds.put(dev.renlalin.simpleremote.R.id.guideline_left, 28);
-        sViewsWithIds.put(dev.renlalin.simpleremote.R.id.status_panel, 29);
-        sViewsWithIds.put(dev.renlalin.simpleremote.R.id.btn_back, 30);
-        sViewsWithIds.put(dev.renlalin.simpleremote.R.id.btn_stop, 31);
-        sViewsWithIds.put(dev.renlalin.simpleremote.R.id.btn_down, 32);
-        sViewsWithIds.put(dev.renlalin.simpleremote.R.id.btn_pause, 33);
-        sViewsWithIds.put(dev.renlalin.simpleremote.R.id.btn_up, 34);
-        sViewsWithIds.put(dev.renlalin.simpleremote.R.id.btn_play, 35);
-        sViewsWithIds.put(dev.renlalin.simpleremote.R.id.btn_menu, 36);
-        sViewsWithIds.put(dev.renlalin.simpleremote.R.id.btn_media, 37);
-        sViewsWithIds.put(dev.renlalin.simpleremote.R.id.btn_channel_down, 38);
-        sViewsWithIds.put(dev.renlalin.simpleremote.R.id.btn_home, 39);
-        sViewsWithIds.put(dev.renlalin.simpleremote.R.id.btn_channel_up, 40);
-        sViewsWithIds.put(dev.renlalin.simpleremote.R.id.btn_left, 41);
-        sViewsWithIds.put(dev.renlalin.simpleremote.R.id.content_panel, 42);
+        sViewsWithIds.put(dev.renlalin.freeboxremote.R.id.left_pad, 25);
+        sViewsWithIds.put(dev.renlalin.freeboxremote.R.id.top_pad, 26);
+        sViewsWithIds.put(dev.renlalin.freeboxremote.R.id.right_pad, 27);
+        sViewsWithIds.put(dev.renlalin.freeboxremote.R.id.guideline_left, 28);
+        sViewsWithIds.put(dev.renlalin.freeboxremote.R.id.status_panel, 29);
+        sViewsWithIds.put(dev.renlalin.freeboxremote.R.id.btn_back, 30);
+        sViewsWithIds.put(dev.renlalin.freeboxremote.R.id.btn_stop, 31);
+        sViewsWithIds.put(dev.renlalin.freeboxremote.R.id.btn_down, 32);
+        sViewsWithIds.put(dev.renlalin.freeboxremote.R.id.btn_pause, 33);
+        sViewsWithIds.put(dev.renlalin.freeboxremote.R.id.btn_up, 34);
+        sViewsWithIds.put(dev.renlalin.freeboxremote.R.id.btn_play, 35);
+        sViewsWithIds.put(dev.renlalin.freeboxremote.R.id.btn_menu, 36);
+        sViewsWithIds.put(dev.renlalin.freeboxremote.R.id.btn_media, 37);
+        sViewsWithIds.put(dev.renlalin.freeboxremote.R.id.btn_channel_down, 38);
+        sViewsWithIds.put(dev.renlalin.freeboxremote.R.id.btn_home, 39);
+        sViewsWithIds.put(dev.renlalin.freeboxremote.R.id.btn_channel_up, 40);
+        sViewsWithIds.put(dev.renlalin.freeboxremote.R.id.btn_left, 41);
+        sViewsWithIds.put(dev.renlalin.freeboxremote.R.id.content_panel, 42);
     }
 
     /**

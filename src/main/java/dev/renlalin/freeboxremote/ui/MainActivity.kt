@@ -730,7 +730,7 @@ class MainActivity : BaseActivity() {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         when (viewModel.getNavigation().value) {
             R.id.nav_host_generic -> {
-                menuInflater.inflate(R.menu.main, menu)
+                menuInflater.inflate(R.menu.toolbar_menu_remote, menu)
 
                 viewModel.getSelectedDevice()?.let {
                     val controlType = it.controlType

@@ -10,18 +10,18 @@ import dev.renlalin.freeboxremote.R
  */
 public class SettingsDirections private constructor() {
     public companion object {
-        public fun actionToFirst(): NavDirections = ActionOnlyNavDirections(R.id.action_settingsFragment_to_editRemoteCodeDialogFragment)
+        public fun actionToFirst(): NavDirections = ActionOnlyNavDirections(R.id.action_to_first)
 
-        public fun actionToSecond(): NavDirections = ActionOnlyNavDirections(R.id.action_settingsFragment_to_epgFragment)
+        public fun actionToSecond(): NavDirections = ActionOnlyNavDirections(R.id.action_to_second)
 
-        public fun actionToThird(): NavDirections = ActionOnlyNavDirections(R.id.action_settingsFragment_to_favoritesFragment)
+        public fun actionToThird(): NavDirections = ActionOnlyNavDirections(R.id.action_to_third)
 
-        public fun actionToFourth(): NavDirections = ActionOnlyNavDirections(R.id.action_settingsFragment_to_evlevelModelFragment)
+        public fun actionToFourth(): NavDirections = ActionOnlyNavDirections(R.id.action_to_fourth)
 
-        public fun actionToFifth(): NavDirections = ActionOnlyNavDirections(R.id.action_settingsFragment_to_purchaseFragment)
+        public fun actionToFifth(): NavDirections = ActionOnlyNavDirections(R.id.action_to_fifth)
 
-        public fun actionToSixth(): NavDirections = ActionOnlyNavDirections(R.id.action_settingsFragment_to_remoteFragment)
+        public fun actionToSixth(): NavDirections = ActionOnlyNavDirections(R.id.action_to_sixth)
 
-        public fun actionToSeventh(): NavDirections = ActionOnlyNavDirections(R.id.action_settingsFragment_to_widgetsFragment)
+        public fun actionToSeventh(): NavDirections = ActionOnlyNavDirections(R.id.action_to_seventh)
     }
 }

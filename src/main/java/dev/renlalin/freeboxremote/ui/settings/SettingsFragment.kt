@@ -72,7 +72,7 @@ class SettingsFragment : BaseFragment() {
     private fun onHelpLinkClicked(view: View) {
         // ACTION_VIEW hands the URI to any app that handles it. startActivity throws
         // ActivityNotFoundException if no app does.
-        val uri = Uri.parse(getString(R.string.my_subscription_url))
+        val uri = Uri.parse(getString(R.string.settings_help_url))
         startActivity(Intent(Intent.ACTION_VIEW, uri))
     }
 }

@@ -9,6 +9,6 @@ class SplashFragmentDirections {
         /**
          * Action-only: the splash_to_home action carries no arguments.
          */
-        fun toHomeDirections(): NavDirections = ActionOnlyNavDirections(R.id.action_splashFragment_to_remoteFragment)
+        fun toHomeDirections(): NavDirections = ActionOnlyNavDirections(R.id.splash_to_home)
     }
 }

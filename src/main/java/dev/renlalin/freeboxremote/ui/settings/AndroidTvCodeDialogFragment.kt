@@ -1,4 +1,4 @@
-package dev.renlalin.freeboxremote.ui.androidtv
+package dev.renlalin.freeboxremote.ui.settings
 
 import android.os.Bundle
 import android.view.LayoutInflater
