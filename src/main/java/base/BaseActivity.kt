@@ -8,12 +8,12 @@ import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import ads.AdManagerBase
 import ads.AdManagerFactory
-import ads.ConsentManager
 import app.viewmodel.SharedViewModel
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.snackbar.Snackbar
@@ -44,13 +44,13 @@ abstract class BaseActivity : AppCompatActivity(), NavigationView.OnNavigationIt
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val connectivityManager = getSystemService(ConnectivityManager::class.java)
+        val connectivityManager = getSystemService(ConnectivityManager::class.java)!!
         connectionState.value = connectivityManager.activeNetwork != null
         connectivityManager.registerDefaultNetworkCallback(networkCallback)
     }
 
     override fun onDestroy() {
-        getSystemService(ConnectivityManager::class.java).unregisterNetworkCallback(networkCallback)
+        getSystemService(ConnectivityManager::class.java)!!.unregisterNetworkCallback(networkCallback)
         adManager?.onDestroy()
         super.onDestroy()
     }
@@ -84,12 +84,6 @@ abstract class BaseActivity : AppCompatActivity(), NavigationView.OnNavigationIt
 
     open fun observeLiveData() {
         getBaseViewModel().snackbarEvent.observe(this) { showSnackbar(it) }
-        getBaseViewModel().getConsentRequest().observe(this) {
-            if (it) {
-                ConsentManager(this).requestConsentInfo()
-                getBaseViewModel().resetConsentRequest()
-            }
-        }
     }
 
     /**
@@ -124,7 +118,7 @@ abstract class BaseActivity : AppCompatActivity(), NavigationView.OnNavigationIt
 
     /** Errors show in red, warnings in orange, other messages plainly. */
     fun showSnackbar(event: SnackbarEvent) {
-        val snackbar = Snackbar.make(findViewById<View>(android.R.id.content), event.message, Snackbar.LENGTH_LONG)
+        val snackbar = Snackbar.make(ActivityCompat.requireViewById<View>(this, android.R.id.content), event.message, Snackbar.LENGTH_LONG)
         when (event) {
             is SnackbarEvent.Error -> snackbar.setBackgroundTint(Color.rgb(0xB7, 0x1C, 0x1C))
             is SnackbarEvent.Warning -> snackbar.setBackgroundTint(Color.rgb(0xE6, 0x51, 0x00))

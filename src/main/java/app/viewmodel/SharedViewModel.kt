@@ -69,7 +69,6 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
     private val showProgress = MediatorLiveData<Boolean?>()
     private val hideProgress = MediatorLiveData<Boolean?>()
     private val permissionRequest = MutableLiveData<String?>()
-    private val consentRequest = MutableLiveData<Boolean>()
 
     init {
         evlevelManager.setEvlevelPlayer(preferences.getHost().ifEmpty { PlayerId.PLAYER_1.playerName })
@@ -97,8 +96,13 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
         evlevelManager.disconnectAsync()
     }
 
+    /** Reconnects the remote, and takes the subscription status the licence check stored. */
     fun onActivityResumed() {
         selectedModel.value?.let { connectRemote(it) }
+        val pro = preferences.isSubscriber()
+        if (licenseStatus.value?.isPro() != pro) {
+            licenseStatus.value = LicenseStatus(pro)
+        }
     }
 
     fun setStartupTimedOut(timedOut: Boolean) {
@@ -250,15 +254,10 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
         playerLayout.value = checkedId
     }
 
-    /** Asks the activity to refresh the user's consent. */
+    /** Checks the subscription again: the licence check's receiver updates the stored status. */
     fun refresh() {
-        consentRequest.value = true
-    }
-
-    fun getConsentRequest(): LiveData<Boolean> = consentRequest
-
-    fun resetConsentRequest() {
-        consentRequest.value = false
+        val context = getApplication<Application>()
+        context.sendBroadcast(Intent(SUBSCRIBER_STATUS_CHECK).setPackage(context.packageName))
     }
 
     fun getLicenseStatus(): LiveData<LicenseStatus> = licenseStatus
@@ -399,5 +398,10 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
 
     override fun onCleared() {
         _speechRecognizer.value?.destroy()
+    }
+
+    companion object {
+        /** The action of the licence check's receiver, SubscriberStatusAlarmReceiver. */
+        const val SUBSCRIBER_STATUS_CHECK = "dev.renlalin.freeboxremote.widget.SubscriberStatusAlarmReceiver"
     }
 }

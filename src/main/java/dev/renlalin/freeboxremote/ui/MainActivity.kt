@@ -64,6 +64,7 @@ class MainActivity : BaseActivity() {
      * Same instance as viewModel, so BaseActivity, reading it through getBaseViewModel, shares
      * every piece of state with this activity.
      */
+    @get:JvmName("baseViewModelInstance")
     private val baseViewModel: SharedViewModel by lazy { viewModel }
     private val remote: ImeCallback by lazy { ImeCallback(viewModel.getRemoteManager().getImeListener()) }
     private val navController: NavController by lazy {

@@ -18,13 +18,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.evlevel.BoxModel
 import app.evlevel.ControlType
 import app.viewmodel.SharedViewModel
-import com.google.android.material.snackbar.Snackbar
 import dev.renlalin.freeboxremote.R
 import dev.renlalin.freeboxremote.RemoteApplication
 import device.DeviceInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import standin.HttpPlayer
 import java.time.Duration
 
@@ -60,7 +59,7 @@ class MainActivityTest {
         idle()
     }
 
-    private fun MainActivity.view(id: Int): View = findViewById(id)
+    private fun MainActivity.view(id: Int): View = requireViewById(id)
 
     private fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog
 
@@ -105,6 +104,9 @@ class MainActivityTest {
         activity.tab(R.id.nav_bottom_settings)
         activity.binding.drawerLayout.openDrawer(GravityCompat.START, false)
         activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // Nothing draws under Robolectric: the drawer's slide settles when the test scrolls it
+        activity.binding.drawerLayout.computeScroll()
         idle()
         assertFalse(activity.binding.drawerLayout.isDrawerOpen(GravityCompat.START))
         assertEquals(R.id.appSettings, activity.destination())
@@ -122,8 +124,11 @@ class MainActivityTest {
         assertEquals(R.id.webViewFragment, activity.destination())
         val web = activity.view(R.id.webView) as WebView
         assertEquals(activity.getString(R.string.contact_url), shadowOf(web).lastLoadedUrl)
-        web.loadUrl("https://example.org/next")
-        web.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        shadowOf(web).pushEntryToHistory(activity.getString(R.string.contact_url))
+        shadowOf(web).pushEntryToHistory("https://example.com/contact/form")
+        // WebView hands keys to its engine, which gives the back key back to the view's key listener
+        val keyListener = ReflectionHelpers.getField<View.OnKeyListener>(ReflectionHelpers.getField(web, "mListenerInfo"), "mOnKeyListener")
+        keyListener.onKey(web, KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         assertEquals(1, shadowOf(web).goBackInvocations)
 
         activity.drawerItem(R.id.nav_help)
@@ -133,6 +138,7 @@ class MainActivityTest {
 
         activity.drawerItem(R.id.nav_exit)
         latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
         val mail = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         val viewModel = activity.viewModel()
         assertEquals(
@@ -170,8 +176,8 @@ class MainActivityTest {
         activity.view(R.id.remote_code).performClick()
         idle()
         val dialog = (ShadowDialog.getLatestDialog())
-        dialog.findViewById<TextView>(R.id.etRemoteCode).text = code
-        dialog.findViewById<View>(R.id.btnOk).performClick()
+        dialog.requireViewById<TextView>(R.id.etRemoteCode).text = code
+        dialog.requireViewById<View>(R.id.btnOk).performClick()
         idle()
     }
 
@@ -182,9 +188,9 @@ class MainActivityTest {
         idle()
         assertEquals(R.id.cloudMessagingDialogFragment, activity.destination())
         val dialog = ShadowDialog.getLatestDialog()
-        assertEquals("News", dialog.findViewById<TextView>(R.id.notif_title).text.toString())
-        assertEquals("A new version", dialog.findViewById<TextView>(R.id.notif_message).text.toString())
-        dialog.findViewById<View>(R.id.btnOk).performClick()
+        assertEquals("News", dialog.requireViewById<TextView>(R.id.notif_title).text.toString())
+        assertEquals("A new version", dialog.requireViewById<TextView>(R.id.notif_message).text.toString())
+        dialog.requireViewById<View>(R.id.btnOk).performClick()
         idle()
         assertEquals(R.id.nav_host_generic, activity.destination())
     }
@@ -205,9 +211,10 @@ class MainActivityTest {
         assertEquals(Manifest.permission.RECORD_AUDIO, shadowOf(activity).lastRequestedPermission.requestedPermissions[0])
         activity.onRequestPermissionsResult(1, arrayOf(Manifest.permission.RECORD_AUDIO), intArrayOf(PackageManager.PERMISSION_DENIED))
         idle()
-        assertEquals(activity.getString(R.string.needPermission), Snackbar::class.java.let {
-            activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString()
-        })
+        assertEquals(
+            activity.getString(R.string.needPermission),
+            activity.requireViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString()
+        )
     }
 
     @Test
@@ -222,6 +229,5 @@ class MainActivityTest {
         shadowOf(chooser.listView).performItemClick(1)
         idle()
         assertEquals("Bedroom", manager.client.device?.name)
-        assertNull(null)
     }
 }

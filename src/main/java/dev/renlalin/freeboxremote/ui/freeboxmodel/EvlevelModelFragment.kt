@@ -17,7 +17,7 @@ class EvlevelModelFragment : BaseFragment() {
     private lateinit var binding: FragmentEvlevelModelBinding
     private var evlevelModels: MutableList<EvlevelModel> = mutableListOf()
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
