@@ -64,6 +64,13 @@ class AtvInputConnection(private val context: Context, private val atvBoxManager
         sendKeyAction(keyCode, 1)
     }
 
+    /** Whether a pairing is under way: the box may be showing its code. */
+    fun isPairing() = pairingStarted
+
+    fun launchApp(link: String) {
+        remoteClient?.launchApp(link)
+    }
+
     private fun startPairing() {
         if (pairingStarted) return
         val host = device?.uri?.host
@@ -247,10 +254,9 @@ class AtvInputConnection(private val context: Context, private val atvBoxManager
         before.toString()
         count.toString()
 
-        // Only growth or a one-character shrink reaches the box. For example, typing "b" after "a"
-        // gives start=1, before=0, count=1, which sends insert "b" at 2. Deleting one character
-        // gives before=1, count=0, which sends DEL. Equal lengths and larger deletions send
-        // nothing.
+        // Only growth or a shrink reaches the box. For example, typing "b" after "a" gives
+        // start=1, before=0, count=1, which sends insert "b" at 2. Deleting n characters sends n
+        // DELs. Equal lengths send nothing.
         if(!suppressNextChange){
             val insert = ImeBatchEdit.Insert
                 .newBuilder()
@@ -270,9 +276,8 @@ class AtvInputConnection(private val context: Context, private val atvBoxManager
             insert.start = start + count
             insert.end = start + count
 
-            // Only the final character of the whole text is sent. When the text is empty, the
-            // insert carries no text.
-            if(lastText.isNotEmpty()) insert.setText(lastText.last().toString())
+            // The text added after the replaced part (a keyboard's composing word grows in place).
+            if(count > before) insert.setText(s.subSequence(start + before, start + count).toString())
 
             info.setInsert(insert)
             edit.edit = info
@@ -282,7 +287,7 @@ class AtvInputConnection(private val context: Context, private val atvBoxManager
             } else if(before != count){
                 val diff = before - count
 
-                if(diff == 1){
+                repeat(diff) {
                     sendKeyTap(KeyEvent.KEYCODE_DEL)
                 }
             }
@@ -341,19 +346,19 @@ class AtvInputConnection(private val context: Context, private val atvBoxManager
             }
 
             when (message.requestCase) {
-                RemoteMessage.MessageTypeEnum.CONFIGURE -> {
+                RemoteMessage.RequestCase.CONFIGURE -> {
                     remoteClient?.sendRemoteConfigure()
                 }
 
-                RemoteMessage.MessageTypeEnum.SET_ACTIVE -> {
+                RemoteMessage.RequestCase.SET_ACTIVE -> {
                     remoteClient?.sendSetActive(622)
                 }
 
-                RemoteMessage.MessageTypeEnum.PING_REQUEST -> {
+                RemoteMessage.RequestCase.PING_REQUEST -> {
                     remoteClient?.sendPingResponse(message.pingRequest)
                 }
 
-                RemoteMessage.MessageTypeEnum.IME_KEY_INJECT -> {
+                RemoteMessage.RequestCase.IME_KEY_INJECT -> {
                     val imeKeyInject = message.imeKeyInject
 
                     val appInfo = imeKeyInject?.appInfo
@@ -382,7 +387,7 @@ class AtvInputConnection(private val context: Context, private val atvBoxManager
                     atvBoxManager.sendShowImeEvent(Triple(true, editor, text))
                 }
 
-                RemoteMessage.MessageTypeEnum.IME_SHOW_REQUEST -> {
+                RemoteMessage.RequestCase.IME_SHOW_REQUEST -> {
                     val showRequest = message.imeShowRequest
                     val textFieldStatus = showRequest.textFieldStatus
                     val value = textFieldStatus.value
@@ -442,7 +447,7 @@ class AtvInputConnection(private val context: Context, private val atvBoxManager
             message?.let {
                 // Messages with any protocol version other than 2 are ignored.
                 if (it.protocolVersion != 2) {
-                    return@let it.protocolVersion.toString()
+                    return@let
                 }
 
                 when {

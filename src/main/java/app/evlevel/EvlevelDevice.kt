@@ -138,12 +138,16 @@ class EvlevelDevice {
     }
 
     /**
-     * The decoded values are discarded. A malformed code throws NumberFormatException before f()
-     * runs, whereas sendReport swallows it.
+     * The decoded values are discarded. A malformed code sends no release, as sendReport sends no
+     * press for it.
      */
     fun sendReportCode(reportId: String, keyCode: String) {
-        Integer.decode(reportId)
-        Integer.decode(keyCode)
+        try {
+            Integer.decode(reportId)
+            Integer.decode(keyCode)
+        } catch (e: NumberFormatException) {
+            return
+        }
         telecHid?.f()
     }
 

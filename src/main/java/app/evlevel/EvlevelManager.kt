@@ -34,7 +34,7 @@ class EvlevelManager(private val context: Context, snackbarEventLiveDate: Mutabl
     val focusState: MutableLiveData<Boolean>
     val keyboardVisible: MutableLiveData<Boolean>
     val statusText: LiveData<String>
-    val inputState: LiveData<Triple<Boolean, EditorInfo, ExtractedText>>
+    val inputState: LiveData<Triple<Boolean, EditorInfo?, ExtractedText?>>
     val deviceList: MutableLiveData<List<DeviceInfo>>
 
     /**
@@ -56,8 +56,8 @@ class EvlevelManager(private val context: Context, snackbarEventLiveDate: Mutabl
         httpController = RemoteHttp(context, snackbarEventLiveDate)
         controlViewModel = AndroidTvBoxManager(context, snackbarEventLiveDate, this)
 
-        nativeConnected = nativeController.connected
-        nativeReady = nativeController.available
+        nativeConnected = nativeController.getPreviousAvailable()
+        nativeReady = nativeController.getNextAvailable()
         inputState = controlViewModel.imeLiveData
         statusText = controlViewModel.textLiveData
         busy = controlViewModel.loadingLiveData
@@ -93,14 +93,14 @@ class EvlevelManager(private val context: Context, snackbarEventLiveDate: Mutabl
 
     fun sendCommand(command: String) {
         // The format is "native1:native2/http/androidtv". For "a:b/c/d", Android TV gets "d", HTTP
-        // mode gets "c" and native gets ["a","b"]. In HTTP mode, a command without "/" throws
-        // IndexOutOfBoundsException.
+        // mode gets "c" and native gets ["a","b"]. A command without the part of the mode sends
+        // nothing.
         val keyCode = command.split("/")
-        if (isAndroidTv && keyCode.size > 2) {
-            controlViewModel.sendCommand(keyCode[2])
+        if (isAndroidTv) {
+            keyCode.getOrNull(2)?.let { controlViewModel.sendCommand(it) }
             return
         } else if (remoteCodeMode == true) {
-            httpController.sendCommandAsync(keyCode[1])
+            keyCode.getOrNull(1)?.let { httpController.sendCommandAsync(it) }
             return
         }
         nativeController.sendCommandsAsync(keyCode[0].split(":"))
@@ -136,11 +136,11 @@ class EvlevelManager(private val context: Context, snackbarEventLiveDate: Mutabl
     }
 
     fun setEvlevelPlayer(evlevelPlayer: String) {
-        httpController.setPendingHost(evlevelPlayer)
+        httpController.pendingHost = evlevelPlayer
     }
 
     fun sendRemoteCode(remoteCode: String) {
-        httpController.sendSessionId(remoteCode)
+        httpController.sessionId = remoteCode
     }
 
     fun getHomeStatus(): Unit? {
@@ -170,6 +170,7 @@ class EvlevelManager(private val context: Context, snackbarEventLiveDate: Mutabl
                 return false
             }
             controlType = evlevelModel.controlType
+            this.evlevelModel = evlevelModel
             // Android TV always turns remote-code mode off. HTTP always turns it on. Native uses
             // the caller's flag.
             this.remoteCodeMode = if (controlType == ControlType.ANDROID_TV) {
@@ -186,7 +187,7 @@ class EvlevelManager(private val context: Context, snackbarEventLiveDate: Mutabl
                     disconnect()
                 } else {
                     startNativeSession()
-                    nativeController.setConnected(false)
+                    nativeController.setAvailable(false)
                 }
             }
         }
@@ -197,12 +198,12 @@ class EvlevelManager(private val context: Context, snackbarEventLiveDate: Mutabl
     fun startNativeSession() {
         if (isNative) {
             nativeController.stop()
-            nativeController.saveDevices()
+            nativeController.saveHids()
         }
     }
 
     fun disconnect() {
-        nativeController.loadDevices()
+        nativeController.loadHids()
         if (isNative) {
             nativeController.start()
         }
@@ -213,7 +214,7 @@ class EvlevelManager(private val context: Context, snackbarEventLiveDate: Mutabl
         // This returns before the work runs. Both branches can run when both control types match.
         CoroutineScope(Dispatchers.Default).launch {
             if (isNative) {
-                nativeController.reconnect()
+                nativeController.clearCurrent()
             }
             if (isAndroidTv) {
                 controlViewModel.stopClient()
@@ -236,6 +237,11 @@ class EvlevelManager(private val context: Context, snackbarEventLiveDate: Mutabl
     fun getActiveDriver(): PointerController? {
         return controlViewModel.client
     }
+
+    /** The Android TV client that the phone's keyboard drives. */
+    fun getImeListener(): PointerController = controlViewModel.client
+
+    fun getAndroidTvRemote(): RemoteAtv = controlViewModel.client
 
     fun stopDiscovery() {
         controlViewModel.hideCertificateDialog()

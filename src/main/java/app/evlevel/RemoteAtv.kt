@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  */
 class RemoteAtv(
     val context: Context,
-    private val atvBoxManager: AndroidTvBoxManager
+    val atvBoxManager: AndroidTvBoxManager
 ) : RemoteControlBase() {
     private var handler: Handler? = null
     private var remote: RemoteController? = null
@@ -58,7 +58,7 @@ class RemoteAtv(
         }
     }
 
-    override fun sendCode(code: String) {
+    override fun sendCommand(code: String) {
         try {
             remote?.sendCommand(code)
             // Reached only if sendCommand did not throw, which gives retryConnect a fresh budget
@@ -70,7 +70,7 @@ class RemoteAtv(
         }
     }
 
-    override fun sendCommand(keyCode: Int) {
+    override fun sendKey(keyCode: Int) {
         CoroutineScope(Dispatchers.Default).launch {
             if(remote?.isConnected() == false) {
                 connectAsync()
@@ -171,7 +171,7 @@ class RemoteAtv(
         remote?.close()
     }
 
-    override fun sendDirection(keyCode: Int, action: Int) {
+    override fun sendKeyAction(keyCode: Int, action: Int) {
         keyCode.toString()
         action.toString()
 
@@ -202,6 +202,8 @@ class RemoteAtv(
         sendIntentAsync(intent)
     }
 
+    fun isPairing(): Boolean = remote?.isPairing() == true
+
     fun refresh() {
         atvBoxManager.showLoading()
     }
@@ -219,7 +221,7 @@ class RemoteAtv(
     }
 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-        // Do nothing
+        if (remote?.isConnected() == true) remote?.onTextChanged(s, start, before, count)
     }
 
     override fun performEditorAction(editorAction: Int): Boolean {

@@ -13,9 +13,8 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONException
 import sniffers.BonjourSniffer
-import sniffer.MulticastDnsSniffer
+import sniffers.DnsServiceSniffer as MulticastDnsSniffer
 import sniffers.Sniffer
-import java.nio.charset.StandardCharsets
 
 /**
  * RemoteHid is (almost) independent class that deals with multiple HID compatible devices, tracking which device is
@@ -29,6 +28,8 @@ class RemoteHid(private val context: Context) : Sniffer.Listener {
     private val previousAvailableData = MutableLiveData<Boolean>()
     private val nextAvailableData = MutableLiveData<Boolean>()
     private val hids: MutableList<EvlevelDevice> = mutableListOf()
+    /** Key presses and releases go out one at a time, in order. */
+    private val keyQueue = Dispatchers.Default.limitedParallelism(1)
 
     /**
      * Select a new HID device.
@@ -219,10 +220,12 @@ class RemoteHid(private val context: Context) : Sniffer.Listener {
             // saving is best effort, the list is cleared anyway
         }
         hids.clear()
+        clearCurrent()
     }
 
     fun start() {
         // open service discovery sniffers
+        stop()
         mdnsBrowser = MulticastDnsSniffer(context, this, ServiceType.HID.serviceType + ".local.")
         mdnsBrowser.start()
         hidDiscoverer = BonjourSniffer(context, this, ServiceType.HID.serviceType)
@@ -246,15 +249,15 @@ class RemoteHid(private val context: Context) : Sniffer.Listener {
         if (currentHid != null && event != null) {
             val action = event.action
             val keyCode = event.keyCode
-            // These keys are sent as a separate press and release, and they are consumed for any
+            // These keys are sent as a press and a release, in order, and they are consumed for any
             // action.
             if (keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN || keyCode == KeyEvent.KEYCODE_DEL) {
                 if (action == KeyEvent.ACTION_DOWN) {
-                    CoroutineScope(Dispatchers.Default).launch {
+                    CoroutineScope(keyQueue).launch {
                         currentHid?.sendKeyPress(event.keyCode)
                     }
                 } else if (action == KeyEvent.ACTION_UP) {
-                    CoroutineScope(Dispatchers.Default).launch {
+                    CoroutineScope(keyQueue).launch {
                         currentHid?.sendKeyRelease(event.keyCode)
                     }
                 }
@@ -267,16 +270,10 @@ class RemoteHid(private val context: Context) : Sniffer.Listener {
                     key = String.format("%c", event.unicodeChar)
                 }
                 if (key != null) {
-                    val keyBytes = key.toByteArray(StandardCharsets.UTF_16LE)
-                    var keyInt = 0
-                    // The UTF-16LE bytes are packed little-endian into an int and masked against
-                    // sign extension. For example, 'é' gives bytes E9 00, so keyInt is 0xE9 = 233.
-                    // A surrogate pair fills all four bytes.
-                    for (c in keyBytes.indices) {
-                        keyInt += (keyBytes[c].toInt() and 0xFF) shl 8 * c
-                    }
+                    // The character's code point: 'é' gives 0xE9 = 233, an emoji its full value.
+                    val keyInt = key.codePointAt(0)
 
-                    CoroutineScope(Dispatchers.Default).launch {
+                    CoroutineScope(keyQueue).launch {
                         currentHid?.sendRawKey(3, keyInt, true)
                     }
                     return true

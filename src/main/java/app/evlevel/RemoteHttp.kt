@@ -12,7 +12,8 @@ import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.Retrofit
 import app.evlevel.api.EvlevelApi
-import app.evlevel.snackbar.SnackbarEvent
+import dev.renlalin.freeboxremote.RemoteApplication
+import util.SnackbarEvent
 
 class RemoteHttp(val context: Context, private val snackbarEventLiveDate: MutableLiveData<SnackbarEvent>) {
     private var retrofit: Retrofit? = null
@@ -43,9 +44,9 @@ class RemoteHttp(val context: Context, private val snackbarEventLiveDate: Mutabl
     }
 
     fun sendCommandAsync(command: String) {
-        // Without a session no request is made. The snackbar LiveData is set on Main because
-        // setValue requires the main thread.
-        if (sessionId.isEmpty()) {
+        // Without a session or a player no request is made. The snackbar LiveData is set on Main
+        // because setValue requires the main thread.
+        if (sessionId.isEmpty() || pendingHost.isEmpty()) {
             CoroutineScope(Dispatchers.Main).launch {
                 val msg = context.resources.getString(R.string.evlevel_api_error_unavailable)
                 snackbarEventLiveDate.value = SnackbarEvent.Message(msg)
@@ -55,7 +56,7 @@ class RemoteHttp(val context: Context, private val snackbarEventLiveDate: Mutabl
         CoroutineScope(Dispatchers.Default).launch {
             if (retrofit == null || api == null || host != pendingHost) {
                 host = pendingHost
-                retrofit = Retrofit.Builder().baseUrl("http://$host.evlevel.fr/").build()
+                retrofit = Retrofit.Builder().baseUrl(RemoteApplication.preferences().getPlayerUrl(host)).build()
                 api = retrofit!!.create(EvlevelApi::class.java)
             }
 

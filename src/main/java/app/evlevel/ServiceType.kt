@@ -5,5 +5,5 @@ enum class ServiceType(val serviceType: String) {
     /**
      * Only this entry ends with a dot. EvlevelDevice compares HID by equality or by substring.
      */
-    ANDROID_TV("_androidtvremote._tcp.")
+    ANDROID_TV("_androidtvremote2._tcp.")
 }

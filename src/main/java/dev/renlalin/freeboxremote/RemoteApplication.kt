@@ -27,11 +27,19 @@ class RemoteApplication : Application() {
         fun setHost(host: String) = store.edit().putString("host", host).apply()
         fun getBoxModel(): String? = store.getString("box_model", null)
         fun setBoxModel(model: String) = store.edit().putString("box_model", model).apply()
-        fun getHids(): String? = store.getString("hids", null)
+        fun getHids(): String = store.getString("hids", "")!!
         fun setHids(hids: String) = store.edit().putString("hids", hids).apply()
+
+        /**
+         * The HTTP player's base URL for the player [host] (hd1, hd2): the address pattern with
+         * {host} replaced. A pattern without {host} points every player at one address.
+         */
+        fun getPlayerUrl(host: String): String = store.getString("player_url", PLAYER_URL)!!.replace("{host}", host)
+        fun setPlayerUrl(pattern: String) = store.edit().putString("player_url", pattern).apply()
     }
 
     companion object {
+        private const val PLAYER_URL = "http://{host}.evlevel.fr/"
         private lateinit var instance: RemoteApplication
 
         @JvmStatic

@@ -1,0 +1,12 @@
+package evlevel.androidtv
+
+import app.evlevel.RemoteAtv
+import atvremote.RemoteController
+
+/** Turns what a RemoteController reports into RemoteAtv calls. */
+class AtvCallback(private val remote: RemoteAtv) : RemoteController.Listener {
+    override val boxManager: AndroidTvBoxManager
+        get() = remote.atvBoxManager
+
+    override fun onConnectFailed() = remote.retryConnect()
+}
