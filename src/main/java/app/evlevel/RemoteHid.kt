@@ -10,6 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.json.JSONArray
 import org.json.JSONException
 import sniffers.BonjourSniffer
@@ -28,8 +30,9 @@ class RemoteHid(private val context: Context) : Sniffer.Listener {
     private val previousAvailableData = MutableLiveData<Boolean>()
     private val nextAvailableData = MutableLiveData<Boolean>()
     private val hids: MutableList<EvlevelDevice> = mutableListOf()
-    /** Key presses and releases go out one at a time, in order. */
+    /** Key presses and releases go out one at a time, in order; a command's release before the next press. */
     private val keyQueue = Dispatchers.Default.limitedParallelism(1)
+    private val commandLock = Mutex()
 
     /**
      * Select a new HID device.
@@ -291,13 +294,15 @@ class RemoteHid(private val context: Context) : Sniffer.Listener {
             // Fewer than two commands send nothing, and only the first two are used.
             if (commands.size > 1) {
                 // do the sending in a separate coroutine
-                CoroutineScope(Dispatchers.Default).launch {
+                CoroutineScope(keyQueue).launch {
+                    commandLock.withLock {
                     // press key
                     currentHid?.sendReport(commands[0], commands[1], false)
                     // wait a bit
                     delay(200)
                     // release key
                     currentHid?.sendReportCode(commands[0], commands[1])
+                    }
                 }
             }
         }

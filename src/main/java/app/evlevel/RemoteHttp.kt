@@ -7,6 +7,8 @@ import dev.renlalin.freeboxremote.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import okhttp3.Dispatcher
+import okhttp3.OkHttpClient
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -21,6 +23,9 @@ class RemoteHttp(val context: Context, private val snackbarEventLiveDate: Mutabl
     private var host = ""
     var pendingHost = ""
     var sessionId = ""
+    /** Requests are made one at a time, so they reach the player in the order sent. */
+    private val requestQueue = Dispatchers.Default.limitedParallelism(1)
+    private val http = OkHttpClient.Builder().dispatcher(Dispatcher().apply { maxRequestsPerHost = 1 }).build()
     /**
      * Dispatch key event.
      */
@@ -53,10 +58,10 @@ class RemoteHttp(val context: Context, private val snackbarEventLiveDate: Mutabl
             }
             return
         }
-        CoroutineScope(Dispatchers.Default).launch {
+        CoroutineScope(requestQueue).launch {
             if (retrofit == null || api == null || host != pendingHost) {
                 host = pendingHost
-                retrofit = Retrofit.Builder().baseUrl(RemoteApplication.preferences().getPlayerUrl(host)).build()
+                retrofit = Retrofit.Builder().baseUrl(RemoteApplication.preferences().getPlayerUrl(host)).client(http).build()
                 api = retrofit!!.create(EvlevelApi::class.java)
             }
 

@@ -1,8 +1,6 @@
 package app.evlevel
 
 import android.content.Context
-import android.net.nsd.NsdManager
-import android.net.nsd.NsdServiceInfo
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.ViewConfiguration
@@ -12,14 +10,12 @@ import dev.renlalin.freeboxremote.R
 import evlevel.androidtv.AndroidTvBoxManager
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.AndroidTvBox
 import util.SnackbarEvent
-import java.net.InetAddress
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,15 +34,7 @@ class AndroidTvRemoteTest {
     /** The Pop model's scan finds the box (fed to Android's service discovery) and offers it. */
     private fun scanAndChoose() {
         manager.setEvlevelModel(createModel(BoxModel.POP, context))
-        val nsd = shadowOf(context.getSystemService(NsdManager::class.java))
-        val info = NsdServiceInfo().apply {
-            serviceName = "Salon"
-            serviceType = "_androidtvremote2._tcp"
-            host = InetAddress.getLoopbackAddress()
-            port = box.port
-        }
-        nsd.getDiscoveryListeners("_androidtvremote2._tcp")!!.single().onServiceFound(info)
-        nsd.getResolveListeners(info)!!.last().onServiceResolved(info)
+        announce(context, "_androidtvremote2._tcp", "Salon", box.port)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AndroidTvBoxManager.SCAN_TIME))
         assertEquals(listOf("Salon"), manager.deviceList.value!!.map { it.name })
         manager.controlViewModel.selectDevice(0)
@@ -57,15 +45,6 @@ class AndroidTvRemoteTest {
         waitFor("the code dialog") { manager.keyboardVisible.value == true }
         manager.getKeyResult(box.code().lowercase())
         waitFor("the remote channel") { manager.getAndroidTvRemote().isConnected() && "active 622" in box.received() }
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            assertTrue("waited for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     private fun arrived(vararg lines: String) = waitFor(lines.joinToString()) {
