@@ -296,12 +296,12 @@ class RemoteHid(private val context: Context) : Sniffer.Listener {
                 // do the sending in a separate coroutine
                 CoroutineScope(keyQueue).launch {
                     commandLock.withLock {
-                    // press key
-                    currentHid?.sendReport(commands[0], commands[1], false)
-                    // wait a bit
-                    delay(200)
-                    // release key
-                    currentHid?.sendReportCode(commands[0], commands[1])
+                        // press key
+                        currentHid?.sendReport(commands[0], commands[1], false)
+                        // wait a bit
+                        delay(200)
+                        // release key
+                        currentHid?.sendReportCode(commands[0], commands[1])
                     }
                 }
             }

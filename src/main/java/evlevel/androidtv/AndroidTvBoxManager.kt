@@ -53,7 +53,11 @@ class AndroidTvBoxManager(
 
     private val main = Handler(Looper.getMainLooper())
     private val scanEnd = Runnable { endScan() }
+    private val nsd: NsdManager
+        get() = context.getSystemService(Context.NSD_SERVICE) as NsdManager
     private val found = mutableListOf<DeviceInfo>()
+    private val toResolve = ArrayDeque<NsdServiceInfo>()
+    private var resolving = false
     private var discovery: NsdManager.DiscoveryListener? = null
     private var reconnect = false
 
@@ -69,10 +73,16 @@ class AndroidTvBoxManager(
         }
         if (discovery != null) return
         found.clear()
+        toResolve.clear()
+        resolving = false
         put(loadingLiveData, true)
-        val nsd = context.getSystemService(Context.NSD_SERVICE) as NsdManager
         val listener = object : NsdManager.DiscoveryListener {
-            override fun onServiceFound(info: NsdServiceInfo) = nsd.resolveService(info, Resolver())
+            override fun onServiceFound(info: NsdServiceInfo) {
+                main.post {
+                    toResolve.add(info)
+                    resolveNext()
+                }
+            }
             override fun onServiceLost(info: NsdServiceInfo) {}
             override fun onDiscoveryStarted(serviceType: String) {}
             override fun onDiscoveryStopped(serviceType: String) {}
@@ -84,12 +94,26 @@ class AndroidTvBoxManager(
         main.postDelayed(scanEnd, SCAN_TIME)
     }
 
-    private inner class Resolver : NsdManager.ResolveListener {
-        override fun onResolveFailed(info: NsdServiceInfo, errorCode: Int) {}
+    /** One resolution at a time: Android before 14 refuses a second one while one runs. */
+    private fun resolveNext() {
+        if (resolving || discovery == null) return
+        val next = toResolve.removeFirstOrNull() ?: return
+        resolving = true
+        nsd.resolveService(next, Resolver())
+    }
 
-        override fun onServiceResolved(info: NsdServiceInfo) {
-            val box = DeviceInfo(info.serviceName, info.host.hostAddress, info.port)
-            main.post { if (found.none { it.name == box.name }) found.add(box) }
+    private inner class Resolver : NsdManager.ResolveListener {
+        override fun onResolveFailed(info: NsdServiceInfo, errorCode: Int) = resolved(null)
+
+        override fun onServiceResolved(info: NsdServiceInfo) =
+            resolved(DeviceInfo(info.serviceName, info.host.hostAddress, info.port))
+
+        private fun resolved(box: DeviceInfo?) {
+            main.post {
+                resolving = false
+                if (box != null && found.none { it.name == box.name }) found.add(box)
+                resolveNext()
+            }
         }
     }
 
@@ -98,7 +122,7 @@ class AndroidTvBoxManager(
         discovery?.let {
             discovery = null
             try {
-                (context.getSystemService(Context.NSD_SERVICE) as NsdManager).stopServiceDiscovery(it)
+                nsd.stopServiceDiscovery(it)
             } catch (e: IllegalArgumentException) {
                 // not discovering any more
             }

@@ -28,6 +28,7 @@ fun announce(context: Context, type: String, name: String, port: Int) {
         this.port = port
     }
     nsd.getDiscoveryListeners(type)!!.last().onServiceFound(info)
+    shadowOf(Looper.getMainLooper()).idle()
     nsd.getResolveListeners(info)!!.last().onServiceResolved(info)
     shadowOf(Looper.getMainLooper()).idle()
 }
