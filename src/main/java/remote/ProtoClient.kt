@@ -114,6 +114,7 @@ abstract class ProtoClient<T : MessageLite>(
 
     private fun end(reason: String?) {
         plain?.close()
+        writer.shutdown()
         if (ended.compareAndSet(false, true)) onClosed(reason)
     }
 

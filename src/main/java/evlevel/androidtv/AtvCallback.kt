@@ -8,5 +8,8 @@ class AtvCallback(private val remote: RemoteAtv) : RemoteController.Listener {
     override val boxManager: AndroidTvBoxManager
         get() = remote.atvBoxManager
 
-    override fun onConnectFailed() = remote.retryConnect()
+    /** A box that refuses the app's certificate is not looked for again. */
+    override fun onConnectFailed() {
+        if (boxManager.certificateLiveData.value != true) remote.retryConnect()
+    }
 }
