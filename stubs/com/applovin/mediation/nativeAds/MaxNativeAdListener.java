@@ -1,0 +1,11 @@
+// Stand-in for AppLovin MAX (com.applovin:applovin-sdk, not served here): placeholder ads, no network.
+package com.applovin.mediation.nativeAds;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
+
+public abstract class MaxNativeAdListener {
+    public void onNativeAdLoaded(MaxNativeAdView nativeAdView, MaxAd ad) {}
+    public void onNativeAdLoadFailed(String adUnitId, MaxError error) {}
+    public void onNativeAdClicked(MaxAd ad) {}
+}

@@ -1,0 +1,80 @@
+// Stand-in for the Android TV remote library's keyboard view (com.google.android.tv.remote, not served here).
+package com.google.android.tv.remote
+
+import android.content.Context
+import android.text.InputType
+import android.util.AttributeSet
+import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
+import android.view.inputmethod.InputConnectionWrapper
+import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.widget.AppCompatEditText
+
+/**
+ * A text field that takes the phone keyboard's input for a TV's text field: the keyboard is set up
+ * as the TV's editor asks (b), and what the keyboard sends goes to the interceptor first. What the
+ * interceptor consumes (returns true for) does not reach the field.
+ */
+class ImeInterceptView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    AppCompatEditText(context, attrs) {
+
+    /** Receives the keyboard's input meant for the TV. */
+    interface Interceptor {
+        fun commitText(text: CharSequence?, newCursorPosition: Int): Boolean
+        fun deleteSurroundingText(beforeLength: Int, afterLength: Int): Boolean
+        fun sendKeyEvent(event: KeyEvent): Boolean
+        fun performEditorAction(editorAction: Int): Boolean
+    }
+
+    private var interceptor: Interceptor? = null
+    private var remoteEditorInfo: EditorInfo? = null
+
+    fun setInterceptor(interceptor: Interceptor?) {
+        this.interceptor = interceptor
+    }
+
+    /** Takes the TV editor's input type and actions, or plain text without one. */
+    fun b(editorInfo: EditorInfo?) {
+        remoteEditorInfo = editorInfo
+        inputType = editorInfo?.inputType?.takeIf { it != InputType.TYPE_NULL } ?: InputType.TYPE_CLASS_TEXT
+        imeOptions = editorInfo?.imeOptions ?: EditorInfo.IME_ACTION_DONE
+        inputMethodManager().restartInput(this)
+    }
+
+    /** Shows the keyboard for this field. */
+    fun c() {
+        requestFocus()
+        inputMethodManager().showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
+    }
+
+    /** Hides the keyboard. */
+    fun a() {
+        inputMethodManager().hideSoftInputFromWindow(windowToken, 0)
+        clearFocus()
+    }
+
+    override fun onCreateInputConnection(outAttrs: EditorInfo): InputConnection? {
+        val connection = super.onCreateInputConnection(outAttrs) ?: return null
+        remoteEditorInfo?.let {
+            outAttrs.actionId = it.actionId
+            outAttrs.actionLabel = it.actionLabel
+        }
+        return object : InputConnectionWrapper(connection, true) {
+            override fun commitText(text: CharSequence?, newCursorPosition: Int) =
+                interceptor?.commitText(text, newCursorPosition) == true || super.commitText(text, newCursorPosition)
+
+            override fun deleteSurroundingText(beforeLength: Int, afterLength: Int) =
+                interceptor?.deleteSurroundingText(beforeLength, afterLength) == true ||
+                    super.deleteSurroundingText(beforeLength, afterLength)
+
+            override fun sendKeyEvent(event: KeyEvent) =
+                interceptor?.sendKeyEvent(event) == true || super.sendKeyEvent(event)
+
+            override fun performEditorAction(editorAction: Int) =
+                interceptor?.performEditorAction(editorAction) == true || super.performEditorAction(editorAction)
+        }
+    }
+
+    private fun inputMethodManager() = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+}
