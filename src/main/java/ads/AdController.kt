@@ -34,10 +34,10 @@ import com.ogury.ed.OguryThumbnailAd
 import com.ogury.ed.OguryThumbnailAdListener
 import com.ogury.sdk.Ogury
 import com.ogury.sdk.OguryConfiguration
-import viewmodel.ActivityViewModel
+import app.viewmodel.SharedViewModel as ActivityViewModel
 import viewmodel.AdType
 import config.RemoteConfig
-import dev.renlalin.boxremote.R
+import dev.renlalin.freeboxremote.R
 
 /**
  * Ogury serves banners, interstitials and rewarded video first, and AdMob is the fallback when an
@@ -92,7 +92,7 @@ class AdController(
         Ogury.start(
             OguryConfiguration.Builder(
                 activity.applicationContext,
-                adConfig().assetKey()
+                adConfig().oguryAssetKey()
             )
                 .build()
         )
@@ -191,7 +191,7 @@ class AdController(
             override fun onAdDisplayed() {}
             override fun onAdError(error: OguryError) {
                 onOguryError(error.errorCode)
-                loadRewardedAd()
+                loadAdMobRewardedAd()
             }
 
             override fun onAdLoaded() {}
@@ -204,14 +204,14 @@ class AdController(
 
     private fun onMobileAdsInitialized(status: InitializationStatus) {
         mobileAdsReady = true
-        setupAds(isMiniPreview())
+        setupAds(shouldShowBanner())
     }
 
     private fun loadAdMobBanner() {
         adMobBanner?.loadAd(adRequest())
     }
 
-    private fun loadRewardedAd() {
+    private fun loadAdMobRewardedAd() {
         val adRequest = adRequest()
         RewardedAd.load(
             hostActivity(),
@@ -220,7 +220,7 @@ class AdController(
             object : RewardedAdLoadCallback() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
                     onAdMobError(adError.code)
-                    // Clearing the field makes showRewardedAd a no-op until a later load succeeds.
+                    // With the field cleared, showRewardedAd has only the Ogury video to show.
                     rewardedAd = null
                 }
 
@@ -249,7 +249,8 @@ class AdController(
     }
 
     override fun showRewardedAd() {
-        // Does nothing when no AdMob rewarded ad is loaded.
+        // The Ogury video first, else the AdMob one; does nothing when neither is loaded.
+        if (optinVideoAd?.isLoaded == true) { optinVideoAd?.show(); return }
         if (rewardedAd != null) {
             rewardedAd.also {
                 it?.show(
@@ -275,6 +276,7 @@ class AdController(
                 attachOguryInterstitialListener()
             }
         }
+        oguryBanner?.destroy(); oguryBannerShown = false // a rebuilt banner replaces the shown one
         oguryBanner = OguryBannerAdView(hostActivity()).apply {
             setAdUnit(resolveAdUnit(adConfig().bannerAdUnit()))
             setAdSize(OguryBannerAdSize.SMALL_BANNER_320x50)
@@ -352,7 +354,7 @@ class AdController(
         loadThumbnailAd()
     }
 
-    override fun destroyBanner() {
+    override fun onDestroy() {
         // Only the Ogury banner is destroyed here.
         oguryBanner?.destroy()
     }
@@ -436,8 +438,8 @@ class AdController(
                     // Example: with the last retry at 20,000 ms, a failure at 25,000 ms fails
                     // 25,000 > 30,000 and skips the Ogury reload. A failure at 31,000 ms passes
                     // and reloads.
-                    if (System.currentTimeMillis() > (lastInterstitialRetry() + 10 * 1000)) { //wait at least 10s between retries
-                        setLastInterstitialRetry(System.currentTimeMillis())
+                    if (System.currentTimeMillis() > (lastInterstitialFailTime + 10 * 1000)) { //wait at least 10s between retries
+                        lastInterstitialFailTime = System.currentTimeMillis()
                         viewModel().onInterstitialDone()
                         oguryInterstitial?.load() //ogury always tried when adMob fails
                     }
@@ -493,7 +495,7 @@ class AdController(
         if (nativeAdLoader != null) loadNativeAds() else buildNativeAdLoader()
     }
 
-    override fun initializeMobileAds() {
+    override fun initAds() {
         MobileAds.initialize(hostActivity()) { status -> onMobileAdsInitialized(status) }
     }
 
@@ -510,7 +512,7 @@ class AdController(
         refreshNativeAds()
         // Example: with lastAdTime at 100,000 ms and an interval of 60,000 ms, an ad is due only
         // after 160,000 ms.
-        if (System.currentTimeMillis() > (viewModel().lastAdTime() + interstitialIntervalMs())) {
+        if (System.currentTimeMillis() > (viewModel().lastAdTime() + adIntervalMillis())) {
             if (remoteConfig().isThumbnailEnabled()) {
                 // Each due cycle restarts the thumbnail retries and allows the fallback unit
                 // again.

@@ -29,9 +29,9 @@ import com.vungle.mediation.c_2
 import com.vungle.warren.InitCallback
 import com.vungle.warren.Vungle
 import com.vungle.warren.error.VungleException
-import viewmodel.ActivityViewModel
+import app.viewmodel.SharedViewModel as ActivityViewModel
 import viewmodel.AdType
-import dev.renlalin.boxremote.R
+import dev.renlalin.freeboxremote.R
 
 class AdManager(
     activity: AppCompatActivity,
@@ -60,10 +60,10 @@ class AdManager(
 
     init {
         // Ogury must be started before any thumbnail ad is created in showBanner or resumeAds.
-        val oguryConfig = OguryConfiguration.Builder(activity.applicationContext, remoteConfig.appId()).build()
+        val oguryConfig = OguryConfiguration.Builder(activity.applicationContext, remoteConfig.oguryAssetKey()).build()
         Ogury.start(oguryConfig)
 
-        adSettings.init()
+        adSettings.load()
     }
 
     // Counts finished native ad requests (loaded or failed) and publishes the list once all are done
@@ -146,19 +146,19 @@ class AdManager(
             override fun onRewardedVideoCompleted(ad: MaxAd) {}
 
             override fun onUserRewarded(ad: MaxAd, reward: MaxReward) {
-                activityViewModel.trackAdType(AdType.AD)
+                activityViewModel.grantReward(AdType.AD)
                 rewardEarned = true
             }
         })
-        loadRewardedAd()
+        loadMaxRewardedAd()
     }
 
-    private fun loadRewardedAd() {
+    private fun loadMaxRewardedAd() {
         rewardedAd?.loadAd()
     }
 
     private fun loadThumbnailAd() {
-        activityViewModel.log("thumbnailAdRequest ${activityViewModel.adRequestId}")
+        activityViewModel.logEvent("thumbnailAdRequest ${activityViewModel.adCounter()}")
         thumbnailAd?.load()
     }
 
@@ -193,15 +193,14 @@ class AdManager(
         setBannerListener()
 
         // Initialize Ogury thumbnail ad
-        if (featureFlags.isThumbnailEnabled) {
+        if (remoteConfig.isThumbnailEnabled()) {
             createThumbnailAd(resolveAdUnit(remoteConfig.thumbnailAdUnitId()))
         }
 
-        loadNativeAds()
         loadBanner()
 
         // The interstitial is only created on the first call
-        if (bannerAdLoaded == 0 && !skipInterstitial && isInterstitialEnabled) {
+        if (bannerAdLoaded == 0 && !skipInterstitial && isInterstitialEnabled()) {
             createInterstitialAd()
             interstitialAd!!.loadAd()
         }
@@ -217,12 +216,12 @@ class AdManager(
             }
 
             override fun onAdError(oguryError: OguryError) {
-                reportError(oguryError.errorCode)
+                onOguryError(oguryError.errorCode)
                 // After 10 failures ending with error 2008, switch once to the retry ad unit
                 if (thumbnailFailures == 10 && oguryError.errorCode == 2008 && !retryWithFallback) {
                     retryWithFallback = true
                     thumbnailFailures = 0
-                    createThumbnailAd(resolveAdUnit(remoteConfig.thumbnailRetryAdUnitId()))
+                    createThumbnailAd(resolveAdUnit(remoteConfig.fallbackThumbnailAdUnit()))
                 } else {
                     // The first error finds the counter at 0. Errors 1 to 10 each reload, so the
                     // check above only sees 10 on the eleventh consecutive error. If that error
@@ -276,10 +275,10 @@ class AdManager(
             override fun onAdLoaded(ad: MaxAd) {
                 // lastAdTime is updated even when the ad is capped and not shown, which also
                 // delays the interval check in resumeAds.
-                if (activityViewModel.isAdEnabled && activityViewModel.isShowAllowed) {
+                if (activityViewModel.isAdAvailable() && activityViewModel.isAdPreloaded()) {
                     activityViewModel.setLoading(false)
                     activityViewModel.setLastAdTime(System.currentTimeMillis())
-                    if (!activityViewModel.isCapped) {
+                    if (!activityViewModel.isAdShowing()) {
                         if (interstitialAd != null && interstitialAd!!.isReady) {
                             interstitialAd?.adUnitId
                             interstitialAd?.showAd()
@@ -362,7 +361,7 @@ class AdManager(
             Vungle.init(remoteConfig.vungleAppId(), activity, object : InitCallback {
                 override fun onSuccess() {
                     c_2.b(
-                            if (adSettings.isEnabled(17)) Vungle.Consent.OPTED_IN else Vungle.Consent.OPTED_OUT,
+                            if (adSettings.isFeatureEnabled(17)) Vungle.Consent.OPTED_IN else Vungle.Consent.OPTED_OUT,
                             c_2.a()
                     )
                 }
@@ -387,8 +386,8 @@ class AdManager(
         refreshNativeAds()
         // Ads resume only after adInterval ms since the last ad. For example, with lastAdTime at
         // 60000 and adInterval at 30000, they resume after 90000.
-        if (System.currentTimeMillis() > activityViewModel.lastAdTime + adInterval) {
-            if (featureFlags.isThumbnailEnabled) {
+        if (System.currentTimeMillis() > activityViewModel.lastAdTime() + adIntervalMillis()) {
+            if (remoteConfig.isThumbnailEnabled()) {
                 // Resetting the counter and the flag gives each resume a fresh retry budget and
                 // allows the fallback switch again.
                 activityViewModel.setLastAdTime(System.currentTimeMillis())
@@ -396,7 +395,7 @@ class AdManager(
                 retryWithFallback = false
                 createThumbnailAd(resolveAdUnit(remoteConfig.thumbnailAdUnitId()))
             }
-            if (isInterstitialEnabled && interstitialAd != null) {
+            if (isInterstitialEnabled() && interstitialAd?.isReady == true) {
                 activityViewModel.setLastAdTime(System.currentTimeMillis())
                 interstitialAd?.showAd()
             }

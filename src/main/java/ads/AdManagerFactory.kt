@@ -3,7 +3,7 @@ package ads
 import config.RemoteConfig
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import viewmodel.ActivityViewModel
+import app.viewmodel.SharedViewModel as ActivityViewModel
 
 /**
  * Builds one manager per call, passing the same activity, container and view model to each.

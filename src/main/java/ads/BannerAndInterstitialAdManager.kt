@@ -29,9 +29,9 @@ import com.vungle.mediation.c_2
 import com.vungle.warren.InitCallback
 import com.vungle.warren.Vungle
 import com.vungle.warren.error.VungleException
-import viewmodel.ActivityViewModel
+import app.viewmodel.SharedViewModel as ActivityViewModel
 import viewmodel.AdType
-import dev.renlalin.boxremote.R
+import dev.renlalin.freeboxremote.R
 
 /**
  * Combines banner (AdView) and interstitial ad management with optional thumbnail/native support.
@@ -101,7 +101,7 @@ class BannerAndInterstitialAdManager(
 
     override fun loadRewardedAd() {
         val adRequest = adRequest()
-        RewardedAd.load(activity, rewardedAdUnitId(), adRequest, object : RewardedAdLoadCallback() {
+        RewardedAd.load(activity, adMobRewardedUnitId(), adRequest, object : RewardedAdLoadCallback() {
             // A failed rewarded load is not retried. rewardedAd stays null, and showRewardedAd
             // does nothing until a later load succeeds.
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
@@ -145,7 +145,7 @@ class BannerAndInterstitialAdManager(
     override fun onPause() {
     }
 
-    override fun onStop() {
+    override fun onDestroy() {
         consentManager().release()
     }
 
@@ -153,7 +153,6 @@ class BannerAndInterstitialAdManager(
         adState().isAdsActive().toString()
         adState().lastShownTime().toString()
         (System.currentTimeMillis() > adState().lastShownTime() + adIntervalMillis()).toString()
-        adState().lastBannerLoadTime().toString()
 
         // refresh banner & native ads always
         refreshBanner()
@@ -188,7 +187,7 @@ class BannerAndInterstitialAdManager(
 
     private fun onSdkInitialized(initStatus: InitializationStatus) {
         sdkInitialized = true
-        loadBannerAd(isInitialBannerLoad())
+        loadBannerAd(shouldShowBanner())
     }
 
     fun loadBannerAd(isInitial: Boolean) {
@@ -202,7 +201,7 @@ class BannerAndInterstitialAdManager(
         // Build banner view
         bannerView = AdView(activity).apply {
             setAdSize(AdSize.BANNER)
-            adUnitId = bannerAdUnitId()
+            adUnitId = adMobBannerUnitId()
         }
 
         // The container is cleared first so repeated builds replace the banner instead of stacking
@@ -248,7 +247,7 @@ class BannerAndInterstitialAdManager(
                 override fun onAdClosed() {}
 
                 override fun onAdError(error: OguryError) {
-                    logThumbnailError(error.errorCode)
+                    onOguryError(error.errorCode)
                     error.message
 
                     // After repeated errors, switch once to the fallback ad unit
@@ -261,7 +260,7 @@ class BannerAndInterstitialAdManager(
                         interstitialFailCount = 0
                         loadThumbnail(
                             resolveAdUnitId(
-                                remoteConfig().fallbackThumbnailKey()
+                                remoteConfig().fallbackThumbnailAdUnit()
                             )
                         )
                     } else {
@@ -303,7 +302,7 @@ class BannerAndInterstitialAdManager(
     }
 
     fun loadInterstitial() {
-        InterstitialAd.load(activity, interstitialAdUnitId(), adRequest(), object : InterstitialAdLoadCallback() {
+        InterstitialAd.load(activity, adMobInterstitialUnitId(), adRequest(), object : InterstitialAdLoadCallback() {
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 loadAdError.toString()
                 logBannerError(loadAdError.code)
@@ -311,8 +310,8 @@ class BannerAndInterstitialAdManager(
                 adState().setInterstitialPending(false)
                 // Retries at most once per 10 s. A failure at 100_000 ms after one retried at
                 // 95_000 ms does not retry, and the load chain stops there.
-                if (System.currentTimeMillis() > lastInterstitialFailTime() + 10_000L) {
-                    setLastInterstitialFailTime(System.currentTimeMillis())
+                if (System.currentTimeMillis() > lastInterstitialFailTime + 10_000L) {
+                    lastInterstitialFailTime = System.currentTimeMillis()
                     adState().resetInterstitialTimer()
                     loadInterstitial()
                 }
@@ -341,7 +340,7 @@ class BannerAndInterstitialAdManager(
     }
 
     fun buildNativeLoader() {
-        nativeAdLoader = AdLoader.Builder(activity, nativeAdUnitId())
+        nativeAdLoader = AdLoader.Builder(activity, adMobNativeUnitId())
             .forNativeAd { unifiedNativeAd ->
                 onNativeAdLoaded(unifiedNativeAd)
             }
@@ -384,13 +383,13 @@ class BannerAndInterstitialAdManager(
     }
 
     private fun requestThumbnail() {
-        adState().logEvent("thumbnailAdRequest " + adState().thumbnailRequestId())
+        adState().logEvent("thumbnailAdRequest " + adState().adCounter())
         thumbnailAd?.load()
     }
 
     private fun onRewardEarned(rewardItem: RewardItem) {
         (rewardItem.type)
-        adState().setAdType(AdType.AD)
+        adState().grantReward(AdType.AD)
         // Read and reset when the ad is dismissed, so a reward is reported once per showing.
         rewardEarned = true
     }

@@ -1,0 +1,8 @@
+package viewmodel
+
+/**
+ * What paid a reward out.
+ */
+enum class AdType {
+    AD
+}
