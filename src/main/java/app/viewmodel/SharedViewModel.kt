@@ -444,9 +444,6 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
         ratingAllowed = allowed
     }
 
-    fun logEvent(name: String) {
-        android.util.Log.i("SharedViewModel", name)
-    }
 
     // Channel guide
 
