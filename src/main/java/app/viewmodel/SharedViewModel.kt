@@ -52,6 +52,7 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
     private val _startupReady = MutableLiveData(false)
     val startupReady: LiveData<Boolean> = _startupReady
     private var startupTimedOut = false
+    private var paused = false
     private var alternateLayout = false
     private val networkConnected = MutableLiveData<Boolean>()
     private val userProperties = Bundle()
@@ -93,12 +94,16 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     fun onActivityPaused() {
+        paused = true
         evlevelManager.disconnectAsync()
     }
 
-    /** Reconnects the remote, and takes the subscription status the licence check stored. */
+    /** Reconnects the remote after a pause, and takes the subscription status the licence check stored. */
     fun onActivityResumed() {
-        selectedModel.value?.let { connectRemote(it) }
+        if (paused) {
+            paused = false
+            selectedModel.value?.let { reconnectRemote(it) }
+        }
         val pro = preferences.isSubscriber()
         if (licenseStatus.value?.isPro() != pro) {
             licenseStatus.value = LicenseStatus(pro)
@@ -165,6 +170,10 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
 
     private fun connectRemote(model: EvlevelModel) {
         evlevelManager.setEvlevelModel(model)
+        reconnectRemote(model)
+    }
+
+    private fun reconnectRemote(model: EvlevelModel) {
         evlevelManager.setForceReconnect(true)
         remoteCodeCombined.value = evlevelManager.connect(model, preferences.isRemoteMode())
     }
@@ -234,7 +243,7 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
 
     fun setRemoteMode(remoteMode: Boolean) {
         preferences.setRemoteMode(remoteMode)
-        selectedModel.value?.let { connectRemote(it) }
+        selectedModel.value?.let { reconnectRemote(it) }
     }
 
     /** The haptic feedback switch. */
