@@ -61,7 +61,8 @@ class MainActivityTest {
 
     private fun MainActivity.view(id: Int): View = requireViewById(id)
 
-    private fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog
+    /** The last alert dialog shown (the ad stand-ins show their full-screen ads as dialogs too). */
+    private fun latestDialog() = ShadowDialog.getShownDialogs().last { it is AlertDialog } as AlertDialog
 
     @Test
     fun startsOnTheSplashThenShowsTheRemote() {
