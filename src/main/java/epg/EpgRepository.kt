@@ -16,6 +16,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
@@ -29,6 +31,8 @@ class EpgRepository(
 ) {
     private val channelEpgs = MediatorLiveData<List<ChannelEpg>>()
     private val favoriteChannelEpgs = MediatorLiveData<List<ChannelEpg>>()
+    // Recomputes run one at a time in the order of the changes, so an older result never lands last.
+    private val computeLock = Mutex()
 
     /**
      * Stays -1 until updateSelectedIndex is called, and that value is passed on after a channel
@@ -65,22 +69,22 @@ class EpgRepository(
             CoroutineScope(Dispatchers.Main).launch {
                 // Reads the current value of both sources, so a change to either one gives the
                 // same recompute.
-                channelEpgs.value = computeChannelEpgList(localDataSource.channelsLiveData, localDataSource.epgLiveData) }
+                computeLock.withLock { channelEpgs.value = computeChannelEpgList(localDataSource.channelsLiveData, localDataSource.epgLiveData) } }
         }
         channelEpgs.addSource(localDataSource.epgLiveData) {
             CoroutineScope(Dispatchers.Main).launch {
-                channelEpgs.value = computeChannelEpgList(localDataSource.channelsLiveData, localDataSource.epgLiveData)
+                computeLock.withLock { channelEpgs.value = computeChannelEpgList(localDataSource.channelsLiveData, localDataSource.epgLiveData) }
             }
         }
         // Recompute the favorites list whenever the merged list or the favorites change
         favoriteChannelEpgs.addSource(channelEpgs) {
             CoroutineScope(Dispatchers.Main).launch {
-                favoriteChannelEpgs.value = computeFavoriteChannelEpgList(channelEpgs, localDataSource.favoritesLiveData)
+                computeLock.withLock { favoriteChannelEpgs.value = computeFavoriteChannelEpgList(channelEpgs, localDataSource.favoritesLiveData) }
             }
         }
         favoriteChannelEpgs.addSource(localDataSource.favoritesLiveData) {
             CoroutineScope(Dispatchers.Main).launch {
-                favoriteChannelEpgs.value = computeFavoriteChannelEpgList(channelEpgs, localDataSource.favoritesLiveData)
+                computeLock.withLock { favoriteChannelEpgs.value = computeFavoriteChannelEpgList(channelEpgs, localDataSource.favoritesLiveData) }
             }
         }
     }
@@ -89,10 +93,8 @@ class EpgRepository(
         // An empty remote list is ignored, so local data is kept rather than cleared.
         if (list.isNotEmpty()) {
             CoroutineScope(Dispatchers.IO).launch {
-                // Clearing before inserting in the same coroutine leaves only the latest remote
-                // list stored.
-                localDataSource.clearChannels()
-                localDataSource.insertChannels(*list.toTypedArray())
+                // Cleared and filled in one transaction: only the latest remote list is stored.
+                localDataSource.replaceChannels(*list.toTypedArray())
                 RemoteApplication.getInstance().onChannelsUpdated(selectedIndex)
             }
         }
@@ -101,8 +103,7 @@ class EpgRepository(
     private fun onRemoteEpgsChanged(list: List<Epg>) {
         if (list.isNotEmpty()) {
             CoroutineScope(Dispatchers.IO).launch {
-                localDataSource.clearEpg()
-                localDataSource.insertEpg(*list.toTypedArray())
+                localDataSource.replaceEpg(*list.toTypedArray())
             }
         }
     }

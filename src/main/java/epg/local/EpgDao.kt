@@ -5,6 +5,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import dev.renlalin.database_lib.epg.model.Channel
 import dev.renlalin.database_lib.epg.model.Epg
 import dev.renlalin.database_lib.epg.model.Favorite
@@ -60,6 +61,21 @@ interface EpgDao {
 
     @Query("DELETE FROM epg")
     suspend fun deleteEpg()
+
+    /**
+     * Clears the table and inserts in one transaction, so its observers never see it empty.
+     */
+    @Transaction
+    suspend fun replaceChannels(vararg channels: Channel) {
+        deleteChannels()
+        insertChannels(*channels)
+    }
+
+    @Transaction
+    suspend fun replaceEpg(vararg epg: Epg) {
+        deleteEpg()
+        insertEpg(*epg)
+    }
 
     @Query("SELECT * FROM favorite")
     fun getFavoritesLive(): LiveData<List<Favorite>>

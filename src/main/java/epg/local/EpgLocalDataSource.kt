@@ -37,6 +37,8 @@ class EpgLocalDataSource(private val epgDao: EpgDao) {
     suspend fun insertEpg(epg: Array<Epg>) = epgDao.insertEpg(*epg)
     suspend fun clearChannels() = epgDao.deleteChannels()
     suspend fun clearEpg() = epgDao.deleteEpg()
+    suspend fun replaceChannels(vararg channels: Channel) = epgDao.replaceChannels(*channels)
+    suspend fun replaceEpg(vararg epg: Epg) = epgDao.replaceEpg(*epg)
     suspend fun insertFavorite(favorite: Favorite) {
         favorite.toString()
         epgDao.insertFavorite(favorite)

@@ -3,6 +3,12 @@ package dev.renlalin.freeboxremote
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import epg.EpgRepository
+import epg.local.EpgDatabase
+import epg.local.EpgLocalDataSource
+import epg.remote.EpgRemoteDataSource
 
 class RemoteApplication : Application() {
 
@@ -10,6 +16,19 @@ class RemoteApplication : Application() {
         super.onCreate()
         instance = this
     }
+
+    /** The channel guide, one for the process: it observes its remote source while the process runs. */
+    val epgRepository: EpgRepository by lazy {
+        EpgRepository(EpgRemoteDataSource(), EpgLocalDataSource(EpgDatabase.open(this).epgDao()))
+    }
+
+    private val channelsUpdated = MutableLiveData<Int>()
+
+    /** The selected channel index after each newly stored channel list (-1 before any selection). */
+    val channelsUpdatedLiveData: LiveData<Int> get() = channelsUpdated
+
+    /** Called by the guide, from a background thread, once a new channel list is stored. */
+    fun onChannelsUpdated(selectedIndex: Int) = channelsUpdated.postValue(selectedIndex)
 
     /**
      * The app's stored settings, one store for the app, the widgets and the HID device list.
@@ -29,6 +48,9 @@ class RemoteApplication : Application() {
         fun setBoxModel(model: String) = store.edit().putString("box_model", model).apply()
         fun getHids(): String? = store.getString("hids", null)
         fun setHids(hids: String) = store.edit().putString("hids", hids).apply()
+        /** The channel guide server's address (ending in /); blank, the default, downloads nothing. */
+        fun getEpgUrl(): String = store.getString("epg_url", "")!!
+        fun setEpgUrl(url: String) = store.edit().putString("epg_url", url).apply()
     }
 
     companion object {
