@@ -33,9 +33,8 @@ class EpgAdapter(
     private val maxNativeAdViewType: Int = 2
 
     /**
-     * Items of different kinds never match. Otherwise items match only when they are the same
-     * instance, so a rebuilt ChannelEpg with equal fields is treated as a removal plus an
-     * insertion.
+     * Items of different kinds never match. Otherwise items match when they are the same
+     * instance, or channels of the same name, as the repository rebuilds every ChannelEpg.
      */
     companion object EpgDiffCallback : DiffUtil.ItemCallback<Any>() {
         override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
@@ -47,7 +46,7 @@ class EpgAdapter(
                     false
                 }
                 else -> {
-                    oldItem === newItem
+                    oldItem === newItem || (oldItem is ChannelEpg && newItem is ChannelEpg && oldItem.name == newItem.name)
                 }
             }
         }
@@ -112,7 +111,7 @@ class EpgAdapter(
                     }
                     // The checkbox's new checked state is forwarded unchanged as z, together with
                     // the channel of this position.
-                    itemView.findViewById<AppCompatCheckBox>(R.id.favorite)
+                    itemView.findViewById<AppCompatCheckBox>(R.id.favoriteCheckBox)!!
                         .setOnCheckedChangeListener { buttonView, z ->
                             onFavoriteCheckedChangeListener.onCheckedChanged(
                                 buttonView,
@@ -155,3 +154,6 @@ class EpgAdapter(
             favoriteCheckedChangeListener(compoundButton, channel, z)
     }
 }
+
+/** The list fragments' name for this adapter. */
+typealias ChannelsEpgAdapter = EpgAdapter

@@ -25,15 +25,15 @@ class EpgFragment : BaseFragment() {
     val recyclerView = binding.channelsList
     recyclerView.adapter = ChannelsEpgAdapter(
       viewModel = sharedViewModel(),
-      channelClickListener = ChannelsEpgAdapter.ChannelClickListener {
+      onClickListener = EpgAdapter.ChannelClickListener {
         sharedViewModel().selectChannel(it)
       },
-      favoriteCheckedChangeListener = ChannelsEpgAdapter.FavoriteCheckedChangeListener { compoundButton, channelEpg, isChecked ->
+      onFavoriteCheckedChangeListener = EpgAdapter.FavoriteCheckedChangeListener { compoundButton, channelEpg, isChecked ->
         if (compoundButton.isPressed) {
           sharedViewModel().treatFavorite(channelEpg, isChecked)
         }
       },
-      filterOnFav = filter?.isEnabled() ?: true
+      bigNativeAds = filter?.isEnabled() ?: true
     )
 
     recyclerView.addItemDecoration(DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL))
