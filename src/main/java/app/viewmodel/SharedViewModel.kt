@@ -2,6 +2,8 @@ package app.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * The activity-scoped view model of MainActivity, its fragments and bindings; the ad managers
@@ -176,6 +178,44 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     // Channel guide
+
+    private val epgRepository = getApplication<dev.renlalin.freeboxremote.RemoteApplication>().epgRepository
+
+    /** The channel list's rows: channels in number order, native ads among them; null until the guide holds channels. */
+    val mergedChannels: androidx.lifecycle.LiveData<List<Any>?> = withNativeAds(epgRepository.channelEpgLiveData)
+
+    /** The favourites list's rows, likewise; empty when no channel is a favourite. */
+    val mergedEpg: androidx.lifecycle.LiveData<List<Any>?> = withNativeAds(epgRepository.favoriteChannelEpgLiveData)
+
+    /** The remote configuration, whose isEnabled() gives the lists big native ads. */
+    val filterLive: androidx.lifecycle.LiveData<config.RemoteConfig?> =
+        androidx.lifecycle.MediatorLiveData<config.RemoteConfig?>().apply { addSource(remoteConfig) { value = it } }
+
+    fun treatFavorite(channel: dev.renlalin.database_lib.epg.model.ChannelEpg, isFavorite: Boolean) {
+        viewModelScope.launch {
+            if (isFavorite) epgRepository.saveFavorite(dev.renlalin.database_lib.epg.model.Favorite(channel.name))
+            else epgRepository.deleteFavorite(channel.name)
+        }
+    }
+
+    private fun withNativeAds(channels: androidx.lifecycle.LiveData<List<dev.renlalin.database_lib.epg.model.ChannelEpg>>) =
+        androidx.lifecycle.MediatorLiveData<List<Any>?>().apply {
+            val mix = { value = channels.value?.let { mixNativeAds(it, nativeAds.value.orEmpty()) } }
+            addSource(channels) { mix() }
+            addSource(nativeAds) { mix() }
+        }
+
+    private val nativeAdEvery = 5
+
+    /** One native ad after every nativeAdEvery channels, while the ads last. */
+    private fun mixNativeAds(channels: List<dev.renlalin.database_lib.epg.model.ChannelEpg>, ads: List<Any>): List<Any> {
+        val rows = mutableListOf<Any>()
+        channels.forEachIndexed { index, channel ->
+            rows += channel
+            ads.getOrNull(index / nativeAdEvery)?.takeIf { (index + 1) % nativeAdEvery == 0 }?.let { rows += it }
+        }
+        return rows
+    }
 
     // Remote pads, gamepad, touchpad and voice
 }
