@@ -470,6 +470,13 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
     val filterLive: androidx.lifecycle.LiveData<config.RemoteConfig?> =
         androidx.lifecycle.MediatorLiveData<config.RemoteConfig?>().apply { addSource(remoteConfig) { value = it } }
 
+    /** Zaps to [channel]: its number goes to the box as its digit keys, in order. */
+    fun selectChannel(channel: dev.renlalin.database_lib.epg.model.ChannelEpg) {
+        val digits = intArrayOf(R.string.command_0, R.string.command_1, R.string.command_2, R.string.command_3, R.string.command_4,
+            R.string.command_5, R.string.command_6, R.string.command_7, R.string.command_8, R.string.command_9)
+        evlevelManager.sendCommandStrings(channel.number.toString().map { getApplication<Application>().getString(digits[it - '0']) })
+    }
+
     fun treatFavorite(channel: dev.renlalin.database_lib.epg.model.ChannelEpg, isFavorite: Boolean) {
         viewModelScope.launch {
             if (isFavorite) epgRepository.saveFavorite(dev.renlalin.database_lib.epg.model.Favorite(channel.name))

@@ -79,7 +79,7 @@ class AndroidTvRemoteTest {
         box.forgetPairings()
         manager.controlViewModel.stopClient()
         manager.controlViewModel.selectDevice(0)
-        waitFor("the certificate message") { manager.loading.value == true }
+        waitFor("the certificate message") { manager.loading.value == true && snackbar.value != null }
         assertEquals(context.getString(R.string.certificate_issue_message), snackbar.value!!.message)
     }
 
