@@ -4,6 +4,12 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import epg.EpgRepository
+import epg.local.EpgDatabase
+import epg.local.EpgLocalDataSource
+import epg.remote.EpgRemoteDataSource
 
 class RemoteApplication : Application() {
 
@@ -11,6 +17,19 @@ class RemoteApplication : Application() {
         super.onCreate()
         instance = this
     }
+
+    /** The channel guide, one for the process: it observes its remote source while the process runs. */
+    val epgRepository: EpgRepository by lazy {
+        EpgRepository(EpgRemoteDataSource(), EpgLocalDataSource(EpgDatabase.open(this).epgDao()))
+    }
+
+    private val channelsUpdated = MutableLiveData<Int>()
+
+    /** The selected channel index after each newly stored channel list (-1 before any selection). */
+    val channelsUpdatedLiveData: LiveData<Int> get() = channelsUpdated
+
+    /** Called by the guide, from a background thread, once a new channel list is stored. */
+    fun onChannelsUpdated(selectedIndex: Int) = channelsUpdated.postValue(selectedIndex)
 
     /**
      * The mobile network's operator joins the user properties that logged events carry.
@@ -41,6 +60,9 @@ class RemoteApplication : Application() {
         fun setRemoteMode(remoteMode: Boolean) = store.edit().putBoolean("remote_mode", remoteMode).apply()
         fun isHapticFeedback(): Boolean = store.getBoolean("haptic_feedback", true)
         fun setHapticFeedback(enabled: Boolean) = store.edit().putBoolean("haptic_feedback", enabled).apply()
+        /** The channel guide server's address (ending in /); blank, the default, downloads nothing. */
+        fun getEpgUrl(): String = store.getString("epg_url", "")!!
+        fun setEpgUrl(url: String) = store.edit().putString("epg_url", url).apply()
 
         /**
          * The HTTP player's base URL for the player [host] (hd1, hd2): the address pattern with
