@@ -9,11 +9,13 @@ import remote.PointerController
  */
 class ImeCallback(private val listener: PointerController) : ImeInterceptView.Interceptor {
 
-    override fun commitText(text: CharSequence?, newCursorPosition: Int): Boolean =
-        listener.commitText(text, newCursorPosition)
+    // Typed text and deletions land in the field; its change goes to the box
+    override fun commitText(text: CharSequence?, newCursorPosition: Int): Boolean = false
 
-    override fun deleteSurroundingText(beforeLength: Int, afterLength: Int): Boolean =
-        listener.deleteSurroundingText(beforeLength, afterLength)
+    override fun deleteSurroundingText(beforeLength: Int, afterLength: Int): Boolean = false
+
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) =
+        listener.onTextChanged(s, start, before, count)
 
     override fun sendKeyEvent(event: KeyEvent): Boolean {
         listener.sendKeyAction(event.keyCode, event.action)

@@ -2,7 +2,9 @@
 package com.google.android.tv.remote
 
 import android.content.Context
+import android.text.Editable
 import android.text.InputType
+import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
@@ -25,10 +27,33 @@ class ImeInterceptView @JvmOverloads constructor(context: Context, attrs: Attrib
         fun deleteSurroundingText(beforeLength: Int, afterLength: Int): Boolean
         fun sendKeyEvent(event: KeyEvent): Boolean
         fun performEditorAction(editorAction: Int): Boolean
+        /** The field's text changed through the keyboard. */
+        fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int)
     }
 
     private var interceptor: Interceptor? = null
     private var remoteEditorInfo: EditorInfo? = null
+    private var typing = false
+
+    init {
+        addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                if (typing) interceptor?.onTextChanged(s, start, before, count)
+            }
+            override fun afterTextChanged(s: Editable) {}
+        })
+    }
+
+    /** Runs a keyboard edit, whose text change goes to the interceptor (text set by code does not). */
+    private fun typed(edit: () -> Boolean): Boolean {
+        typing = true
+        try {
+            return edit()
+        } finally {
+            typing = false
+        }
+    }
 
     fun setInterceptor(interceptor: Interceptor?) {
         this.interceptor = interceptor
@@ -62,11 +87,11 @@ class ImeInterceptView @JvmOverloads constructor(context: Context, attrs: Attrib
         }
         return object : InputConnectionWrapper(connection, true) {
             override fun commitText(text: CharSequence?, newCursorPosition: Int) =
-                interceptor?.commitText(text, newCursorPosition) == true || super.commitText(text, newCursorPosition)
+                interceptor?.commitText(text, newCursorPosition) == true || typed { super.commitText(text, newCursorPosition) }
 
             override fun deleteSurroundingText(beforeLength: Int, afterLength: Int) =
                 interceptor?.deleteSurroundingText(beforeLength, afterLength) == true ||
-                    super.deleteSurroundingText(beforeLength, afterLength)
+                    typed { super.deleteSurroundingText(beforeLength, afterLength) }
 
             override fun sendKeyEvent(event: KeyEvent) =
                 interceptor?.sendKeyEvent(event) == true || super.sendKeyEvent(event)
