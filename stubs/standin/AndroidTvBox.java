@@ -111,6 +111,9 @@ public class AndroidTvBox implements AutoCloseable {
         }
         ((SSLServerSocket) remote).setNeedClientAuth(true);
         ((SSLServerSocket) pairing).setNeedClientAuth(true);
+        // TLS 1.2 checks the client certificate inside the handshake, so a refusal reaches the client there.
+        ((SSLServerSocket) remote).setEnabledProtocols(new String[] {"TLSv1.2"});
+        ((SSLServerSocket) pairing).setEnabledProtocols(new String[] {"TLSv1.2"});
         daemon(() -> accept(remote, this::remoteSession), "AndroidTvBox-remote").start();
         daemon(() -> accept(pairing, this::pairingSession), "AndroidTvBox-pairing").start();
         System.out.println("AndroidTvBox: remote on 127.0.0.1:" + getPort() + ", pairing on " + (getPort() + 1) + " (model " + model + ")");
