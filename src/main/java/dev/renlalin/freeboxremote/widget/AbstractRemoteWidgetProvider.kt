@@ -9,11 +9,11 @@ import android.content.Intent
 import android.os.Build
 import android.widget.RemoteViews
 import android.widget.Toast
-import api.RemoteControlApi
+import app.evlevel.api.EvlevelApi as RemoteControlApi
 import app.evlevel.BoxModel
 import app.evlevel.ControlType
 import app.evlevel.EvlevelModel
-import box.createModel
+import app.evlevel.createModel
 import dev.renlalin.freeboxremote.R
 import dev.renlalin.freeboxremote.RemoteApplication
 import dev.renlalin.freeboxremote.ui.MainActivity
@@ -103,15 +103,15 @@ abstract class AbstractRemoteWidgetProvider : AppWidgetProvider() {
             val remoteViews = if (pro) {
                 this.remoteViews
             } else {
-                val buttonLayoutFree = RemoteViews(context.packageName, R.layout.widget_ads)
+                val buttonLayoutFree = RemoteViews(context.packageName, R.layout.widget_non_subscriber)
                 val mainActivityPendingIntentDriver = buildMainActivityIntent(context, 100)
                 buttonLayoutFree.setOnClickPendingIntent(
-                    R.id.button_free_left,
+                    R.id.btnWidgetSubscribe,
                     mainActivityPendingIntentDriver
                 )
                 val mainActivityPendingIntentRemote = buildMainActivityIntent(context, 101)
                 buttonLayoutFree.setOnClickPendingIntent(
-                    R.id.button_free_right,
+                    R.id.btnWidgetWatchAd,
                     mainActivityPendingIntentRemote
                 )
                 buttonLayoutFree
@@ -131,10 +131,10 @@ abstract class AbstractRemoteWidgetProvider : AppWidgetProvider() {
     }
 
     private fun refreshState(pro: Boolean, context: Context) {
+        appContext = context
         if (pro) {
             sessionToken = RemoteApplication.preferences().getSessionToken()
             configuredHost = RemoteApplication.preferences().getHost()
-            appContext = context
             val widgetModel = RemoteApplication.preferences().getBoxModel()
             if (widgetModel != null) {
                 // A stored name that matches no BoxModel leaves the previous connection unchanged.
@@ -191,7 +191,7 @@ abstract class AbstractRemoteWidgetProvider : AppWidgetProvider() {
                     api = retrofit!!.create(RemoteControlApi::class.java)
                 }
                 val call = api!!.sendCommand(sessionToken, command)
-                call.request().k().toString()
+                call.request().url().toString()
                 // enqueue is asynchronous, so the result arrives on these callbacks, not in this
                 // coroutine.
                 call.enqueue(object : Callback<Void> {
@@ -199,9 +199,9 @@ abstract class AbstractRemoteWidgetProvider : AppWidgetProvider() {
                         call: Call<Void>,
                         response: Response<Void>
                     ) {
-                        response.b().toString()
-                        response.e()
-                        response.f().toString()
+                        response.code().toString()
+                        response.isSuccessful
+                        response.message().toString()
                     }
 
                     override fun onFailure(

@@ -29,7 +29,7 @@ class ArrowsWidgetProvider : AbstractRemoteWidgetProvider() {
 		// followed by its key string resource. Changing a Keys_ string changes the command that
 		// button sends.
 		val resources = context.resources
-		val remoteViews = RemoteViews(context.packageName, R.layout.app_arrows_remote_widget)
+		val remoteViews = RemoteViews(context.packageName, R.layout.widget_arrows)
 
 		remoteViews.setOnClickPendingIntent(R.id.app_remote_widget_back,
 			buildBroadcastIntent(context, "remote.appwidget.action.SEND_COMMAND&" + resources.getString(R.string.Keys_back))

@@ -3,16 +3,18 @@ package dev.renlalin.freeboxremote.widget
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import updater.WidgetUpdater
+import widget.WidgetUpdater
 
 class BootReceiver: BroadcastReceiver() {
 
 	/**
-	 * Every intent received here refreshes all widget providers, whatever its action.
+	 * Every intent received here refreshes all widget providers, whatever its action, and re-arms
+	 * the licence check, whose alarm does not survive a reboot.
 	 */
 	override fun onReceive(context: Context, intent: Intent) {
 		intent.action
 		WidgetUpdater.callWidgetsProviders(context)
+		SubscriberStatusAlarmReceiver.schedule(context)
 	}
 
 	companion object

@@ -29,7 +29,7 @@ class FunctionsWidgetProvider : AbstractRemoteWidgetProvider() {
 		// key string resource. Several ids here (vol_up, pip, blue, list) are also bound by
 		// StackedWidgetProvider with the same keys.
 		val resources = context.resources
-		val remoteViews = RemoteViews(context.packageName, R.layout.app_functions_remote_widget)
+		val remoteViews = RemoteViews(context.packageName, R.layout.widget_functions)
 
 		remoteViews.setOnClickPendingIntent(R.id.app_remote_widget_vol_up,
 			buildBroadcastIntent(context, "remote.appwidget.action.SEND_COMMAND&" + resources.getString(R.string.Keys_vol_up))

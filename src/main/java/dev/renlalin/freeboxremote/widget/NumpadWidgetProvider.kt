@@ -30,7 +30,7 @@ class NumpadWidgetProvider : AbstractRemoteWidgetProvider() {
 		// Digit n on app_numpad_remote_widget_n sends Keys_n, for example
 		// app_numpad_remote_widget_0 with Keys_0.
 		val resources = context.resources
-		val remoteViews = RemoteViews(context.packageName, R.layout.app_numpad_remote_widget)
+		val remoteViews = RemoteViews(context.packageName, R.layout.widget_numpad)
 
 		// Guide uses the shared app_remote_widget_ id prefix, not the numpad one, matching the id
 		// StackedWidgetProvider binds.

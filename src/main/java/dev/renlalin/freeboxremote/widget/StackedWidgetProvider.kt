@@ -34,7 +34,7 @@ class StackedWidgetProvider : AbstractRemoteWidgetProvider() {
 		// Every click intent is "remote.appwidget.action.SEND_COMMAND&" plus the text of a Keys_
 		// string resource. The command therefore follows the resource, not the view id.
 		val resources = context.resources
-		val remoteViews = RemoteViews(context.packageName, R.layout.app_stacked_remote_widget)
+		val remoteViews = RemoteViews(context.packageName, R.layout.widget_stacked)
 
 		// Order of these bindings does not matter; each call only targets its own view id. There
 		// are 29 in all: 9 arrow, 10 function and 11 numpad buttons.

@@ -1,10 +1,14 @@
 package dev.renlalin.freeboxremote.widget
 
+import android.app.AlarmManager
+import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.os.Build
+import android.os.SystemClock
 import androidx.lifecycle.ProcessLifecycleOwner
 import dev.renlalin.freeboxremote.RemoteApplication
 import license.LicenseVerifier
@@ -27,7 +31,7 @@ class SubscriberStatusAlarmReceiver : BroadcastReceiver() {
 
             val stackedWidgetIds = widgetManager.getAppWidgetIds(ComponentName(context, StackedWidgetProvider::class.java))
             if (stackedWidgetIds.isNotEmpty()) {
-                val widgetIntent = Intent().apply {
+                val widgetIntent = Intent(context, StackedWidgetProvider::class.java).apply {
                     action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
                     putExtra("StackedWidgetProviderWidgetIds", stackedWidgetIds)
                 }
@@ -36,7 +40,7 @@ class SubscriberStatusAlarmReceiver : BroadcastReceiver() {
 
             val arrowsWidgetIds = widgetManager.getAppWidgetIds(ComponentName(context, ArrowsWidgetProvider::class.java))
             if (arrowsWidgetIds.isNotEmpty()) {
-                val widgetIntent = Intent().apply {
+                val widgetIntent = Intent(context, ArrowsWidgetProvider::class.java).apply {
                     action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
                     putExtra("ArrowsWidgetProviderWidgetIds", arrowsWidgetIds)
                 }
@@ -45,7 +49,7 @@ class SubscriberStatusAlarmReceiver : BroadcastReceiver() {
 
             val functionsWidgetIds = widgetManager.getAppWidgetIds(ComponentName(context, FunctionsWidgetProvider::class.java))
             if (functionsWidgetIds.isNotEmpty()) {
-                val widgetIntent = Intent().apply {
+                val widgetIntent = Intent(context, FunctionsWidgetProvider::class.java).apply {
                     action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
                     putExtra("FunctionsWidgetProviderWidgetIds", functionsWidgetIds)
                 }
@@ -54,12 +58,27 @@ class SubscriberStatusAlarmReceiver : BroadcastReceiver() {
 
             val numpadWidgetIds = widgetManager.getAppWidgetIds(ComponentName(context, NumpadWidgetProvider::class.java))
             if (numpadWidgetIds.isNotEmpty()) {
-                val widgetIntent = Intent().apply {
+                val widgetIntent = Intent(context, NumpadWidgetProvider::class.java).apply {
                     action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
                     putExtra("NumpadWidgetProviderWidgetIds", numpadWidgetIds)
                 }
                 context.sendBroadcast(widgetIntent)
             }
+        }
+
+        /**
+         * Arms the licence check: a repeating alarm that sends this receiver its action, first now,
+         * then about once a day. Arming it again replaces the previous alarm.
+         */
+        fun schedule(context: Context) {
+            val intent = Intent(context, SubscriberStatusAlarmReceiver::class.java)
+            intent.action = SubscriberStatusAlarmReceiver::class.java.name
+            val flag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else 0
+            val pendingIntent = PendingIntent.getBroadcast(context, 0, intent, flag or PendingIntent.FLAG_UPDATE_CURRENT)
+            val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+            alarmManager.setInexactRepeating(
+                AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime(), AlarmManager.INTERVAL_DAY, pendingIntent
+            )
         }
     }
 
@@ -91,7 +110,7 @@ class SubscriberStatusAlarmReceiver : BroadcastReceiver() {
 
             // A result that arrives after onReceive returns is handled here. It uses the same
             // compare-and-store, so a repeated value never triggers a second widget redraw.
-            licenseVerifier.status.observe(ProcessLifecycleOwner.get()) { licenseStatus ->
+            licenseVerifier.status.observeForever { licenseStatus ->
                 val currentStatus = RemoteApplication.preferences().isSubscriber()
                 val newStatus = licenseStatus.isActive
 

@@ -28,11 +28,11 @@ class ProductAdapter(private val clickListener: ClickListener) :
           product.title
         }
         this.itemView.findViewById<AppCompatTextView>(R.id.product_title)!!.text = sanitizedTitle
-        this.itemView.findViewById<AppCompatTextView>(R.id.product_subtitle)!!.text =
+        this.itemView.findViewById<AppCompatTextView>(R.id.product_description)!!.text =
           product.description
-        // Shows the first pricing phase of the first subscription offer; price is null when the
-        // product has no subscription offers.
-        val price = product.subscriptionOfferDetails?.get(0)?.pricingPhases?.pricingPhaseList?.get(0)?.formattedPrice
+        // Shows the last (recurring) pricing phase of the first subscription offer; price is null
+        // when the product has no subscription offers.
+        val price = product.subscriptionOfferDetails?.get(0)?.pricingPhases?.pricingPhaseList?.last()?.formattedPrice
         this.itemView.findViewById<AppCompatTextView>(R.id.product_price)!!.text =
           this.itemView.resources.getString(R.string.subscribe_yearly, price)
       }
@@ -41,7 +41,7 @@ class ProductAdapter(private val clickListener: ClickListener) :
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductViewHolder {
     val itemView = LayoutInflater.from(parent.context)
-      .inflate(R.layout.view_product_item, parent, false)
+      .inflate(R.layout.item_product_details, parent, false)
     return ProductViewHolder(itemView)
   }
 
@@ -51,7 +51,7 @@ class ProductAdapter(private val clickListener: ClickListener) :
     val currentProduct = if (products.isEmpty()) null else products[position]
     // The listener is set on every bind so a recycled holder never keeps the product of the row it
     // showed before.
-    holder.itemView.findViewById<AppCompatButton?>(R.id.product_buy_button)!!.setOnClickListener {
+    holder.itemView.findViewById<AppCompatButton?>(R.id.btnBuy)!!.setOnClickListener {
       onBuyClick(
         currentProduct,
         it,

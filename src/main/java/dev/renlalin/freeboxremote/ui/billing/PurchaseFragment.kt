@@ -43,6 +43,6 @@ class PurchaseFragment : BaseFragment() {
   }
 
   private fun submitProducts(adapter: ProductAdapter, productsDetails: MutableList<ProductDetails>?) {
-    adapter.updateProducts(productsDetails!!)
+    adapter.updateProducts(productsDetails ?: emptyList())
   }
 }
