@@ -7,12 +7,15 @@ import dev.renlalin.freeboxremote.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import okhttp3.Dispatcher
+import okhttp3.OkHttpClient
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.Retrofit
 import app.evlevel.api.EvlevelApi
-import app.evlevel.snackbar.SnackbarEvent
+import dev.renlalin.freeboxremote.RemoteApplication
+import util.SnackbarEvent
 
 class RemoteHttp(val context: Context, private val snackbarEventLiveDate: MutableLiveData<SnackbarEvent>) {
     private var retrofit: Retrofit? = null
@@ -20,6 +23,9 @@ class RemoteHttp(val context: Context, private val snackbarEventLiveDate: Mutabl
     private var host = ""
     var pendingHost = ""
     var sessionId = ""
+    /** Requests are made one at a time, so they reach the player in the order sent. */
+    private val requestQueue = Dispatchers.Default.limitedParallelism(1)
+    private val http = OkHttpClient.Builder().dispatcher(Dispatcher().apply { maxRequestsPerHost = 1 }).build()
     /**
      * Dispatch key event.
      */
@@ -43,19 +49,19 @@ class RemoteHttp(val context: Context, private val snackbarEventLiveDate: Mutabl
     }
 
     fun sendCommandAsync(command: String) {
-        // Without a session no request is made. The snackbar LiveData is set on Main because
-        // setValue requires the main thread.
-        if (sessionId.isEmpty()) {
+        // Without a session or a player no request is made. The snackbar LiveData is set on Main
+        // because setValue requires the main thread.
+        if (sessionId.isEmpty() || pendingHost.isEmpty()) {
             CoroutineScope(Dispatchers.Main).launch {
                 val msg = context.resources.getString(R.string.evlevel_api_error_unavailable)
                 snackbarEventLiveDate.value = SnackbarEvent.Message(msg)
             }
             return
         }
-        CoroutineScope(Dispatchers.Default).launch {
+        CoroutineScope(requestQueue).launch {
             if (retrofit == null || api == null || host != pendingHost) {
                 host = pendingHost
-                retrofit = Retrofit.Builder().baseUrl("http://$host.evlevel.fr/").build()
+                retrofit = Retrofit.Builder().baseUrl(RemoteApplication.preferences().getPlayerUrl(host)).client(http).build()
                 api = retrofit!!.create(EvlevelApi::class.java)
             }
 
