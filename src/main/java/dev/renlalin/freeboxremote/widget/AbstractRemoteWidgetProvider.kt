@@ -186,7 +186,7 @@ abstract class AbstractRemoteWidgetProvider : AppWidgetProvider() {
                 if (retrofit == null || api == null || currentHost != configuredHost) {
                     currentHost = configuredHost
                     retrofit = Retrofit.Builder()
-                        .baseUrl("http://$currentHost.evlevel.fr/")
+                        .baseUrl(RemoteApplication.preferences().getPlayerUrl(currentHost))
                         .build()
                     api = retrofit!!.create(RemoteControlApi::class.java)
                 }
