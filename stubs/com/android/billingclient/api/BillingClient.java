@@ -13,7 +13,7 @@ import standin.ads.AdServing;
  * The app's connection to the store. Its catalogue: the subscriptions pro_yearly (a week's free
  * trial offer, then the yearly base plan) and pro_monthly, and the one-time product pro_lifetime.
  * Products are listed, but no purchase can be made here: the purchase flow answers
- * BILLING_UNAVAILABLE and the user owns nothing.
+ * BILLING_UNAVAILABLE and the user owns nothing, unless a test sets what is owned.
  */
 public class BillingClient {
     private static final String APP = " (Box Remote)";
@@ -31,6 +31,7 @@ public class BillingClient {
             new ProductDetails("pro_lifetime", ProductType.INAPP, "Pro for life" + APP, "No ads and the home-screen widgets, for good",
                     null, new ProductDetails.OneTimePurchaseOfferDetails("€19.99", 19_990_000)));
 
+    private static List<Purchase> owned = new ArrayList<>();
     private boolean ready;
 
     private BillingClient() {}
@@ -63,9 +64,23 @@ public class BillingClient {
         return ready ? result(BillingResponseCode.BILLING_UNAVAILABLE, "Purchases are not available") : state();
     }
 
-    /** The user owns nothing. */
+    /** The user owns nothing, unless a test has set what Play would report. */
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener responseListener) {
-        AdServing.later(() -> responseListener.onQueryPurchasesResponse(state(), new ArrayList<>()));
+        List<Purchase> found = new ArrayList<>();
+        for (Purchase purchase : owned) {
+            for (ProductDetails product : CATALOGUE) {
+                if (purchase.getProducts().contains(product.getProductId()) && product.getProductType().equals(params.productType)) {
+                    found.add(purchase);
+                    break;
+                }
+            }
+        }
+        AdServing.later(() -> responseListener.onQueryPurchasesResponse(state(), found));
+    }
+
+    /** For a test only: the purchases (JSON and signature, as Play reports them) the user owns from now on. */
+    public static void setOwnedPurchases(List<Purchase> purchases) {
+        owned = new ArrayList<>(purchases);
     }
 
     /** No purchase made here can be acknowledged. */
