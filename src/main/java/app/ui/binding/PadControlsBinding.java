@@ -14,10 +14,10 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.adapters.BindingAdapters;
+import app.ui.adapters.BindingAdapters;
 import app.callback.OnClickListener;
 import app.viewmodel.SharedViewModel;
-import dev.renlalin.boxremote.R;
+import dev.renlalin.freeboxremote.R;
 import dev.renlalin.boxremote.ui.PadViewConstraintLayout;
 
 public class PadControlsBinding extends BasePadControlsBinding implements OnClickListener.Listener {

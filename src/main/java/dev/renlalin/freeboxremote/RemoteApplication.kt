@@ -3,12 +3,39 @@ package dev.renlalin.freeboxremote
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
+import android.os.Bundle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import epg.EpgRepository
+import epg.local.EpgDatabase
+import epg.local.EpgLocalDataSource
+import epg.remote.EpgRemoteDataSource
 
 class RemoteApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
         instance = this
+    }
+
+    /** The channel guide, one for the process: it observes its remote source while the process runs. */
+    val epgRepository: EpgRepository by lazy {
+        EpgRepository(EpgRemoteDataSource(), EpgLocalDataSource(EpgDatabase.open(this).epgDao()))
+    }
+
+    private val channelsUpdated = MutableLiveData<Int>()
+
+    /** The selected channel index after each newly stored channel list (-1 before any selection). */
+    val channelsUpdatedLiveData: LiveData<Int> get() = channelsUpdated
+
+    /** Called by the guide, from a background thread, once a new channel list is stored. */
+    fun onChannelsUpdated(selectedIndex: Int) = channelsUpdated.postValue(selectedIndex)
+
+    /**
+     * The mobile network's operator joins the user properties that logged events carry.
+     */
+    fun setNetworkOperator(operatorName: String, userProperties: Bundle) {
+        userProperties.putString("network_operator", operatorName)
     }
 
     /**
@@ -29,6 +56,13 @@ class RemoteApplication : Application() {
         fun setBoxModel(model: String) = store.edit().putString("box_model", model).apply()
         fun getHids(): String = store.getString("hids", "")!!
         fun setHids(hids: String) = store.edit().putString("hids", hids).apply()
+        fun isRemoteMode(): Boolean = store.getBoolean("remote_mode", false)
+        fun setRemoteMode(remoteMode: Boolean) = store.edit().putBoolean("remote_mode", remoteMode).apply()
+        fun isHapticFeedback(): Boolean = store.getBoolean("haptic_feedback", true)
+        fun setHapticFeedback(enabled: Boolean) = store.edit().putBoolean("haptic_feedback", enabled).apply()
+        /** The channel guide server's address (ending in /); blank, the default, downloads nothing. */
+        fun getEpgUrl(): String = store.getString("epg_url", "")!!
+        fun setEpgUrl(url: String) = store.edit().putString("epg_url", url).apply()
 
         /**
          * The HTTP player's base URL for the player [host] (hd1, hd2): the address pattern with

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import app.evlevel.BoxModel
 import app.evlevel.EvlevelModel
-import evlevel.createModel
+import app.evlevel.createModel
 import app.ui.binding.FragmentEvlevelModelBinding
 import base.BaseFragment
 
@@ -17,7 +17,7 @@ class EvlevelModelFragment : BaseFragment() {
     private lateinit var binding: FragmentEvlevelModelBinding
     private var evlevelModels: MutableList<EvlevelModel> = mutableListOf()
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
