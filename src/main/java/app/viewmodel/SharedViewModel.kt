@@ -619,4 +619,53 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
         /** The action of the licence check's receiver, SubscriberStatusAlarmReceiver. */
         const val SUBSCRIBER_STATUS_CHECK = "dev.renlalin.freeboxremote.widget.SubscriberStatusAlarmReceiver"
     }
+
+    // Pro
+
+    private val proProductId = "pro_yearly"
+    private val billingClient = com.android.billingclient.api.BillingClient.newBuilder(application)
+        .setListener { billingResult, purchases -> onPurchasesUpdated(billingResult, purchases) }
+        .enablePendingPurchases()
+        .build()
+
+    /** The subscription on sale, asked from Play when the purchase screen first looks. */
+    val productDetails: LiveData<MutableList<com.android.billingclient.api.ProductDetails>> by lazy {
+        val details = MutableLiveData<MutableList<com.android.billingclient.api.ProductDetails>>()
+        billingClient.startConnection(object : com.android.billingclient.api.BillingClientStateListener {
+            override fun onBillingSetupFinished(billingResult: com.android.billingclient.api.BillingResult) {
+                val product = com.android.billingclient.api.QueryProductDetailsParams.Product.newBuilder()
+                    .setProductId(proProductId).setProductType(com.android.billingclient.api.BillingClient.ProductType.SUBS).build()
+                val params = com.android.billingclient.api.QueryProductDetailsParams.newBuilder().setProductList(listOf(product)).build()
+                billingClient.queryProductDetailsAsync(params) { _, list -> details.postValue(list.toMutableList()) }
+            }
+
+            override fun onBillingServiceDisconnected() {}
+        })
+        details
+    }
+
+    /** Opens Play's purchase flow for the product's first offer. */
+    fun purchase(activity: android.app.Activity, productDetails: com.android.billingclient.api.ProductDetails) {
+        val offer = productDetails.subscriptionOfferDetails?.firstOrNull() ?: return
+        val product = com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.newBuilder()
+            .setProductDetails(productDetails).setOfferToken(offer.offerToken).build()
+        val params = com.android.billingclient.api.BillingFlowParams.newBuilder().setProductDetailsParamsList(listOf(product)).build()
+        billingClient.launchBillingFlow(activity, params)
+    }
+
+    // A new purchase is acknowledged with Play; the licence check, which verifies the signed data
+    // with the app's key, then stores the subscriber status.
+    private fun onPurchasesUpdated(
+        billingResult: com.android.billingclient.api.BillingResult,
+        purchases: List<com.android.billingclient.api.Purchase>?
+    ) {
+        if (billingResult.responseCode != com.android.billingclient.api.BillingClient.BillingResponseCode.OK || purchases == null) return
+        for (purchase in purchases) {
+            if (purchase.purchaseState == com.android.billingclient.api.Purchase.PurchaseState.PURCHASED && !purchase.isAcknowledged) {
+                val params = com.android.billingclient.api.AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
+                billingClient.acknowledgePurchase(params) {}
+            }
+        }
+        refresh()
+    }
 }

@@ -16,6 +16,7 @@ class RemoteApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        dev.renlalin.freeboxremote.widget.SubscriberStatusAlarmReceiver.schedule(this)
     }
 
     /** The channel guide, one for the process: it observes its remote source while the process runs. */
