@@ -8,11 +8,13 @@ import widget.WidgetUpdater
 class BootReceiver: BroadcastReceiver() {
 
 	/**
-	 * Every intent received here refreshes all widget providers, whatever its action.
+	 * Every intent received here refreshes all widget providers, whatever its action, and re-arms
+	 * the licence check, whose alarm does not survive a reboot.
 	 */
 	override fun onReceive(context: Context, intent: Intent) {
 		intent.action
 		WidgetUpdater.callWidgetsProviders(context)
+		SubscriberStatusAlarmReceiver.schedule(context)
 	}
 
 	companion object
