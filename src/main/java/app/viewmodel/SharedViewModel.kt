@@ -458,12 +458,13 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
 
     // Channel guide
 
-    private val epgRepository = getApplication<dev.renlalin.freeboxremote.RemoteApplication>().epgRepository
+    // The process's guide (the view model factory may hold an Application of an earlier test under Robolectric)
+    private val epgRepository = dev.renlalin.freeboxremote.RemoteApplication.getInstance().epgRepository
 
     /** The channel list's rows: channels in number order, native ads among them; null until the guide holds channels. */
     val mergedChannels: androidx.lifecycle.LiveData<List<Any>?> = withNativeAds(epgRepository.channelEpgLiveData)
 
-    /** The favourites list's rows, likewise; empty when no channel is a favourite. */
+    /** The favourites list's rows, likewise; null when no channel is a favourite. */
     val mergedEpg: androidx.lifecycle.LiveData<List<Any>?> = withNativeAds(epgRepository.favoriteChannelEpgLiveData)
 
     /** The remote configuration, whose isEnabled() gives the lists big native ads. */
@@ -486,7 +487,8 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
 
     private fun withNativeAds(channels: androidx.lifecycle.LiveData<List<dev.renlalin.database_lib.epg.model.ChannelEpg>>) =
         androidx.lifecycle.MediatorLiveData<List<Any>?>().apply {
-            val mix = { value = channels.value?.let { mixNativeAds(it, nativeAds.value.orEmpty()) } }
+            // No channel gives null: the list shows its empty view.
+            val mix = { value = channels.value?.takeIf { it.isNotEmpty() }?.let { mixNativeAds(it, nativeAds.value.orEmpty()) } }
             addSource(channels) { mix() }
             addSource(nativeAds) { mix() }
         }
