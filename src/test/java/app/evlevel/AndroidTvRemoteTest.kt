@@ -78,6 +78,7 @@ class AndroidTvRemoteTest {
         paired()
         box.forgetPairings()
         manager.controlViewModel.stopClient()
+        waitFor("the client stopped") { !manager.getAndroidTvRemote().isConnected() }
         manager.controlViewModel.selectDevice(0)
         waitFor("the certificate message") { manager.loading.value == true && snackbar.value != null }
         assertEquals(context.getString(R.string.certificate_issue_message), snackbar.value!!.message)
