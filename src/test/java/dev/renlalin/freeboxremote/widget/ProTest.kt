@@ -68,6 +68,7 @@ class ProTest {
             first.buttons()[0].performClick()
             idle()
             assertEquals(context.getString(R.string.toast_connect_first), ShadowToast.getTextOfLatestToast())
+            assertTrue(player.requests().isEmpty())
 
             preferences.setSessionToken("12345678")
             for ((provider, layout, keys) in expected) {
