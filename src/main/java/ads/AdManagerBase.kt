@@ -96,7 +96,8 @@ abstract class AdManagerBase(
     open fun loadRewardedAd() {}
     open fun loadOptinVideoAd() {}
     open fun setupRewardedAd() {}
-    open fun showConsentDialog() {}
+    /** Asks for the user's consent to ads: Google's consent form where it is required. */
+    open fun showConsentDialog() = ConsentManager(activity).requestConsentInfo()
     open fun showInterstitialIfDue() {}
     open fun resumeAds() {}
     open fun onResume() {

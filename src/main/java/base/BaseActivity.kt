@@ -84,6 +84,12 @@ abstract class BaseActivity : AppCompatActivity(), NavigationView.OnNavigationIt
 
     open fun observeLiveData() {
         getBaseViewModel().snackbarEvent.observe(this) { showSnackbar(it) }
+        getBaseViewModel().getConsentRequest().observe(this) {
+            if (it) {
+                getBaseViewModel().resetConsentRequest()
+                adManager?.showConsentDialog()
+            }
+        }
     }
 
     /**

@@ -1,12 +1,13 @@
 package config
 
 import android.content.Context
-import ads.AdManagerFactory
 import dev.renlalin.freeboxremote.R
+import dev.renlalin.freeboxremote.RemoteApplication
 
 /**
  * The app's remote settings: which ad stack runs, its ad units, intervals and switches, and the
- * rating prompt. No settings service is reached, so each value is the app's own default.
+ * rating prompt. No settings service is reached, so each value is the app's own default; the ad
+ * mode is read from the app's settings, where a run can choose the ad stack.
  */
 class RemoteConfig(context: Context) {
     private val resources = context.resources
@@ -15,7 +16,7 @@ class RemoteConfig(context: Context) {
         R.string.max_native_ad_unit_id_4, R.string.max_native_ad_unit_id_5
     ).map { resources.getString(it) }
 
-    fun adMode(): Int = AdManagerFactory.BANNER_ONLY
+    fun adMode(): Int = RemoteApplication.preferences().getAdMode()
     fun showBannerOnly(): Boolean = false
     fun showInterstitial(): Boolean = true
     fun isThumbnailEnabled(): Boolean = false

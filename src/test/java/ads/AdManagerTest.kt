@@ -1,129 +1,158 @@
 package ads
 
-import android.content.Context
+import android.app.AlertDialog
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ApplicationProvider
+import app.evlevel.BoxModel
 import app.viewmodel.SharedViewModel
-import config.RemoteConfig
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.UserMessagingPlatform
+import dev.renlalin.freeboxremote.R
 import dev.renlalin.freeboxremote.RemoteApplication
+import dev.renlalin.freeboxremote.ui.MainActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotSame
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import standin.ads.AdServing
 
 /**
- * The ad stacks as BaseActivity builds them: AdManagerFactory with the activity's banner container
- * (in a ConstraintLayout) and the shared view model, after the pro status has decided on ads.
+ * The ads as MainActivity shows them, for each ad stack the remote settings can choose (the ad
+ * mode in the app's settings): 3 AdController, 4 BannerAndInterstitialAdManager, 5 AdManager.
  */
 @RunWith(RobolectricTestRunner::class)
 class AdManagerTest {
+    private val preferences get() = RemoteApplication.preferences()
     private val modes = listOf(AdManagerFactory.BANNER_AND_REWARDED, AdManagerFactory.MULTI_AD, AdManagerFactory.BANNER_ONLY)
-    private lateinit var container: FrameLayout
-    private lateinit var viewModel: SharedViewModel
 
-    private fun startAds(mode: Int, isPro: Boolean = false): AdManagerBase {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
-        val activity = controller.setup().get()
-        container = FrameLayout(activity)
-        activity.setContentView(ConstraintLayout(activity).apply {
-            addView(container, ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
-        })
-        viewModel = ViewModelProvider(activity).get(SharedViewModel::class.java)
-        viewModel.onProStatusChanged(isPro)
-        viewModel.hideAds() // past the splash: interstitials only when due
-        val ads = AdManagerFactory(activity, container, viewModel).createAdManager(mode, false, true, RemoteConfig(activity))
-        ads.start()
-        idle()
-        return ads
+    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Starts MainActivity with the ad stack of [mode]; the interstitial the splash waits for is closed. */
+    private fun launch(mode: Int = AdManagerFactory.BANNER_ONLY): ActivityController<MainActivity> {
+        preferences.setAdMode(mode)
+        preferences.setBoxModel(BoxModel.CRYSTAL.displayName)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also {
+            idle()
+            closeAds()
+        }
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** The full-screen ads on screen. */
+    private fun shownAds() = ShadowDialog.getShownDialogs().filter { it.isShowing && it.findViewById<View>(android.R.id.closeButton) != null }
 
-    private fun close() {
-        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.closeButton)!!.performClick()
+    private fun closeAds() {
+        shownAds().forEach { it.requireViewById<View>(android.R.id.closeButton).performClick() }
+        idle()
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    private fun MainActivity.tab(id: Int) {
+        binding.bottomNavigation.selectedItemId = id
         idle()
     }
 
     @Test
-    fun eachModeShowsThePlaceholderBannerAndNativeAds() {
-        for (mode in modes) {
-            startAds(mode)
-            val banner = container.getChildAt(0) as ViewGroup
-            assertEquals("mode $mode", "Ad", (banner.getChildAt(0) as TextView).text)
-            assertEquals("mode $mode", 5, viewModel.getNativeAds().value!!.size)
+    fun eachAdModeBuildsItsStackWhoseBannerShowsThePlaceholder() {
+        val stacks = listOf(AdController::class.java, BannerAndInterstitialAdManager::class.java, AdManager::class.java)
+        for ((mode, stack) in modes.zip(stacks)) {
+            val activity = launch(mode).get()
+            assertEquals(stack, activity.getAdManager()!!.javaClass)
+            assertEquals("mode $mode", listOf("Ad"), activity.binding.bannerContainer.texts())
         }
     }
 
     @Test
-    fun aDueInterstitialShowsOnceAndTheNextOneLoads() {
+    fun aDueInterstitialShowsOnceOnReturnAndTheNextOneLoads() {
         for (mode in modes) {
-            val ads = startAds(mode)
+            val controller = launch(mode)
+            val viewModel = ViewModelProvider(controller.get()).get(SharedViewModel::class.java)
+            val shown = ShadowDialog.getShownDialogs().size
+            viewModel.setLastAdTime(0L) // the interval has passed
+            controller.pause().resume()
+            idle()
+            controller.pause().resume()
+            idle()
+            assertEquals("mode $mode", shown + 1, ShadowDialog.getShownDialogs().size)
+            assertEquals("mode $mode", 1, shownAds().size)
+            closeAds()
             viewModel.setLastAdTime(0L)
-            ads.reload()
+            controller.pause().resume()
             idle()
-            val shown = ShadowDialog.getLatestDialog()
-            assertTrue("mode $mode", shown.isShowing)
-            ads.reload()
-            idle()
-            assertSame("mode $mode", shown, ShadowDialog.getLatestDialog())
-            close()
-            viewModel.setLastAdTime(0L)
-            ads.reload()
-            idle()
-            assertNotSame("mode $mode", shown, ShadowDialog.getLatestDialog())
-            assertTrue("mode $mode", ShadowDialog.getLatestDialog().isShowing)
+            assertEquals("mode $mode", shown + 2, ShadowDialog.getShownDialogs().size)
+            assertEquals("mode $mode", 1, shownAds().size)
         }
     }
 
     @Test
-    fun aWatchedRewardedAdUnlocksTheWidgetsAndAnEarlyCloseDoesNot() {
-        val preferences = RemoteApplication.preferences()
+    fun aRewardedAdWatchedFromTheWidgetsScreenUnlocksTheWidgetsAndAnEarlyCloseDoesNot() {
         for (mode in modes) {
-            startAds(mode)
+            val activity = launch(mode).get()
             preferences.setUnlockTime(0L)
-            viewModel.showRewardPrompt()
+            activity.tab(R.id.nav_bottom_settings)
+            activity.requireViewById<View>(R.id.rewarded_ad).performClick()
             idle()
-            close()
+            val watch = activity.requireViewById<View>(R.id.btnWatch)
+            watch.performClick()
+            idle()
+            closeAds()
             assertEquals("mode $mode", 0L, preferences.getUnlockTime())
-            viewModel.showRewardPrompt()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdServing.REWARD_AFTER_MS))
-            close()
+            watch.performClick()
+            idle(AdServing.REWARD_AFTER_MS)
+            closeAds()
             assertTrue("mode $mode", preferences.getUnlockTime() > 0L)
         }
     }
 
     @Test
-    fun aProUserGetsNoAds() {
-        val ads = startAds(AdManagerFactory.BANNER_ONLY, isPro = true)
-        ads.reload()
+    fun aProUserSeesNoAds() {
+        preferences.setSubscriber(true)
+        val controller = launch()
+        controller.pause().resume()
         idle()
-        assertEquals(0, container.childCount)
-        assertEquals(null, ShadowDialog.getLatestDialog())
+        assertEquals(0, controller.get().binding.bannerContainer.childCount)
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty())
     }
 
     @Test
-    fun aFailedLoadTellsTheUser() {
-        val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    fun aFailedLoadShowsTheMessageAndTheAdsLoadWhenTheConnectionComesBack() {
+        val connectivity = RemoteApplication.getInstance().getSystemService(ConnectivityManager::class.java)!!
+        val network = connectivity.activeNetworkInfo
         shadowOf(connectivity).setActiveNetworkInfo(null)
-        startAds(AdManagerFactory.MULTI_AD)
-        assertEquals(true, viewModel.getAdFailedToLoad().value)
-        assertEquals(true, viewModel.getLoadingNewAdsFailed().value)
+        val activity = launch(AdManagerFactory.MULTI_AD).get()
+        assertTrue(activity.window.decorView.texts().contains(activity.getString(R.string.ad_failed_to_load)))
+        assertEquals(emptyList<String>(), activity.binding.bannerContainer.texts())
+
+        shadowOf(connectivity).setActiveNetworkInfo(network)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+        idle()
+        assertEquals(listOf("Ad"), activity.binding.bannerContainer.texts())
+    }
+
+    @Test
+    @Config(qualifiers = "fr-rFR")
+    fun theConsentRowAsksForConsentWhereTheLawRequiresIt() {
+        val activity = launch().get()
+        activity.tab(R.id.nav_bottom_settings)
+        activity.requireViewById<View>(R.id.user_consent).performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(ConsentInformation.ConsentStatus.OBTAINED, UserMessagingPlatform.getConsentInformation(activity).consentStatus)
     }
 }

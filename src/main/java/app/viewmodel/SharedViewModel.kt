@@ -72,6 +72,7 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
     private val showProgress = MediatorLiveData<Boolean?>()
     private val hideProgress = MediatorLiveData<Boolean?>()
     private val permissionRequest = MutableLiveData<String?>()
+    private val consentRequest = MutableLiveData(false)
 
     init {
         evlevelManager.setEvlevelPlayer(preferences.getHost().ifEmpty { PlayerId.PLAYER_1.playerName })
@@ -120,7 +121,9 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
         logEvent(if (startupTimedOut) "startupTimedOut" else "startupFinished")
     }
 
+    /** When the connection comes back, the ads that could not load are loaded again. */
     fun setNetworkConnected(connected: Boolean) {
+        if (connected && networkConnected.value == false) reloadAds.value = true
         networkConnected.value = connected
     }
 
@@ -265,8 +268,19 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
         playerLayout.value = checkedId
     }
 
-    /** Checks the subscription again: the licence check's receiver updates the stored status. */
+    /** The consent row asks for the user's consent to ads again: the activity runs the ad stack's consent flow. */
     fun refresh() {
+        consentRequest.value = true
+    }
+
+    fun getConsentRequest(): LiveData<Boolean> = consentRequest
+
+    fun resetConsentRequest() {
+        consentRequest.value = false
+    }
+
+    /** Checks the subscription again: the licence check's receiver updates the stored status. */
+    private fun checkSubscription() {
         val context = getApplication<Application>()
         context.sendBroadcast(Intent(SUBSCRIBER_STATUS_CHECK).setPackage(context.packageName))
     }
@@ -668,6 +682,6 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
                 billingClient.acknowledgePurchase(params) {}
             }
         }
-        refresh()
+        checkSubscription()
     }
 }

@@ -71,6 +71,10 @@ class RemoteApplication : Application() {
          */
         fun getPlayerUrl(host: String): String = store.getString("player_url", PLAYER_URL)!!.replace("{host}", host)
         fun setPlayerUrl(pattern: String) = store.edit().putString("player_url", pattern).apply()
+
+        /** The ad stack (an AdManagerFactory ad mode) that the remote settings choose; by default the app's own. */
+        fun getAdMode(): Int = store.getInt("ad_mode", ads.AdManagerFactory.BANNER_ONLY)
+        fun setAdMode(mode: Int) = store.edit().putInt("ad_mode", mode).apply()
     }
 
     companion object {

@@ -9,9 +9,12 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.webkit.WebView
+import android.view.ViewGroup
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.GravityCompat
+import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -194,6 +197,31 @@ class MainActivityTest {
         dialog.requireViewById<View>(R.id.btnOk).performClick()
         idle()
         assertEquals(R.id.nav_host_generic, activity.destination())
+        // The alert stays in the process-wide AlertEvents: a later start in this JVM would open it again
+        AlertEvents.post(AlertEvent(1, null, null))
+        idle()
+    }
+
+    @Test
+    fun afterTheSetLaunchesAndDaysTheRatingPromptLeadsFourStarsToTheFeedbackMail() {
+        // Four launches, the first a week ago: the next launch is the fifth
+        RemoteApplication.getInstance().getSharedPreferences("showcase_rating", 0).edit()
+            .putInt("launches", 4).putLong("first_launch", System.currentTimeMillis() - 7 * 24 * 3600_000L).apply()
+        val activity = launch()
+        val prompt = latestDialog()
+        fun View.stars(): RatingBar? = this as? RatingBar ?: (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.stars() }
+        prompt.window!!.decorView.stars()!!.rating = 4f
+        prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        val mail = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals(activity.getString(R.string.support_mail), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
+        assertEquals(
+            activity.getString(R.string.rating_mail_subject, activity.viewModel().getAppVersion(), "false"),
+            mail.getStringExtra(Intent.EXTRA_SUBJECT)
+        )
     }
 
     @Test

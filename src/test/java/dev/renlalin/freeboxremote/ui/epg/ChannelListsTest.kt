@@ -1,5 +1,6 @@
 package dev.renlalin.freeboxremote.ui.epg
 
+import ads.AdManagerFactory
 import alerts.AlertEvent
 import alerts.AlertEvents
 import android.os.Looper
@@ -99,6 +100,19 @@ class ChannelListsTest {
         assertEquals(View.VISIBLE, rows[0].requireViewById<View>(R.id.epgProgress).visibility)
         assertEquals("Local Five", rows[9].text(R.id.channelTitle))
         assertEquals(activity.getString(R.string.epg_no_programme), rows[9].text(R.id.text_description))
+    }
+
+    @Test
+    fun eachAdStackPutsNativeAdsBetweenTheChannelRows() {
+        for (mode in listOf(AdManagerFactory.BANNER_AND_REWARDED, AdManagerFactory.MULTI_AD, AdManagerFactory.BANNER_ONLY)) {
+            preferences.setAdMode(mode)
+            val activity = openLists()
+            waitFor("mode $mode: ten channels and two ads") { activity.list().adapter?.itemCount == 12 }
+            activity.rows()
+            val list = activity.list()
+            val headlines = (0 until 12).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.ad_headline)?.text?.toString() }
+            assertEquals("mode $mode", listOf(5, 11), headlines.indices.filter { headlines[it] == "Ad" })
+        }
     }
 
     @Test
