@@ -21,9 +21,12 @@ abstract class BaseFragment : Fragment() {
 
     fun mainViewModel(): SharedViewModel = viewModel
 
+    /** The pad buttons with a touch listener carry their command string in their tag. */
+    private fun send(view: View) = viewModel.onCommand(view, view.tag.toString())
+
     /**
-     * Clicks the button on touch and again every REPEAT_INTERVAL_MS while it is held, after the
-     * long-press delay.
+     * Sends the button's command on touch and again every REPEAT_INTERVAL_MS while it is held,
+     * after the long-press delay.
      */
     @SuppressLint("ClickableViewAccessibility")
     fun repeatTouchListener(): View.OnTouchListener {
@@ -33,10 +36,10 @@ abstract class BaseFragment : Fragment() {
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     view.isPressed = true
-                    view.performClick()
+                    send(view)
                     repeat = object : Runnable {
                         override fun run() {
-                            view.performClick()
+                            send(view)
                             handler.postDelayed(this, REPEAT_INTERVAL_MS)
                         }
                     }.also { handler.postDelayed(it, ViewConfiguration.getLongPressTimeout().toLong()) }
@@ -52,14 +55,14 @@ abstract class BaseFragment : Fragment() {
     }
 
     /**
-     * Clicks the button as soon as it is pressed, not on release; holding it sends nothing more.
+     * Sends the button's command as soon as it is pressed, not on release; holding it sends nothing more.
      */
     @SuppressLint("ClickableViewAccessibility")
     fun pressTouchListener(): View.OnTouchListener = View.OnTouchListener { view, event ->
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 view.isPressed = true
-                view.performClick()
+                send(view)
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> view.isPressed = false
         }

@@ -25,6 +25,7 @@ import app.evlevel.BoxModel
 import app.evlevel.announce
 import app.evlevel.waitFor
 import app.viewmodel.SharedViewModel
+import base.BaseFragment
 import com.google.android.tv.remote.ImeInterceptView
 import dev.renlalin.freeboxremote.R
 import dev.renlalin.freeboxremote.RemoteApplication
@@ -100,7 +101,13 @@ class PadsTest {
         if (test(this)) this else (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.find(test) }
 
     private fun View.text(text: String) = find { it is TextView && it.text.toString() == text }!!
-    private fun View.icon(res: Int) = find { it is ImageView && it.hasOnClickListeners() && it.drawable != null && shadowOf(it.drawable).createdFromResId == res }!!
+    private fun View.icon(res: Int) = find { it is ImageView && it.drawable != null && shadowOf(it.drawable).createdFromResId == res }!!
+
+    /** A tap as a finger makes it: the touch buttons send on touch, the others on click. */
+    private fun tap(view: View) {
+        touch(view, MotionEvent.ACTION_DOWN)
+        touch(view, MotionEvent.ACTION_UP)
+    }
 
     private fun MainActivity.screen(): View = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!.requireView()
 
@@ -114,15 +121,91 @@ class PadsTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
     }
 
+    /** Holds the button for [ms] of the main looper's time, letting each send go out before the next. */
     private fun hold(view: View, ms: Long) {
         touch(view, MotionEvent.ACTION_DOWN)
-        idle(ms)
+        repeat((ms / 50).toInt()) {
+            idle(50)
+            Thread.sleep(20)
+        }
         touch(view, MotionEvent.ACTION_UP)
     }
 
     private fun MainActivity.menu(id: Int) {
         onOptionsItemSelected(RoboMenuItem(id))
         idle()
+    }
+
+    @Test
+    fun everyPadFamilyInBothOrientationsSendsItsButtonsToItsBox() {
+        for (orientation in listOf("port", "land")) {
+            RuntimeEnvironment.setQualifiers(orientation)
+            val native = launch(BoxModel.REVOLUTION).screen()
+            native.text("OK").performClick()
+            hidGets("2:28", "2:00")
+            tap(native.icon(R.drawable.ic_vol_up))
+            hidGets("1:e9 00", "1:00 00")
+            tap(native.icon(R.drawable.ic_ch_down))
+            hidGets("1:9d 00", "1:00 00")
+            native.text("5").performClick()
+            hidGets("2:22", "2:00")
+
+            for (model in listOf(BoxModel.POP, BoxModel.MINI_4K)) {
+                val activity = launch(model)
+                val pad = activity.screen()
+                pad.text("OK").performClick()
+                tvGets("key 23 SHORT")
+                tap(pad.icon(R.drawable.ic_vol_up))
+                tvGets("key 24 SHORT")
+                tap(pad.icon(R.drawable.ic_ch_down))
+                tvGets("key 20 SHORT", "key 20 SHORT", "key 23 SHORT") // channel down as the box model emulates it
+                pad.text("5").performClick()
+                tvGets("key 12 SHORT")
+                activity.viewModel().getRemoteManager().controlViewModel.stopClient()
+            }
+        }
+    }
+
+    @Test
+    fun aHeldRepeatButtonRepeatsAndAHeldPressButtonSendsOnce() {
+        val families = mapOf(BoxModel.REVOLUTION to "downButton", BoxModel.POP to "stopButton", BoxModel.MINI_4K to "downButton")
+        for ((model, repeatButton) in families) {
+            val activity = launch(model)
+            val sent = { tv.received().count { it.startsWith("key") } + hid.reports().size / 2 }
+            var before = sent()
+            hold(activity.padButton(repeatButton), ViewConfiguration.getLongPressTimeout() + 3 * BaseFragment.REPEAT_INTERVAL_MS + 50)
+            waitFor("five sends of $model") { sent() - before == 5 }
+            before = sent()
+            hold(activity.padButton(if (model == BoxModel.REVOLUTION) "leftButton" else "playButton"), ViewConfiguration.getLongPressTimeout() * 2L)
+            waitFor("one send of $model") { sent() - before == 1 }
+            Thread.sleep(300)
+            assertEquals(model.name, 1, sent() - before)
+            activity.viewModel().getRemoteManager().controlViewModel.stopClient()
+        }
+    }
+
+    @Test
+    fun gamepadAndTouchpadSendTheirKeysToTheAndroidTvBox() {
+        val activity = launch(BoxModel.POP)
+        activity.menu(R.id.nav_tv_options)
+        assertEquals(R.id.gamepadFragment, activity.findNavController(R.id.nav_host_fragment).currentDestination?.id)
+        val center = activity.requireViewById<View>(R.id.gp_button_center)
+        touch(center, MotionEvent.ACTION_DOWN)
+        touch(center, MotionEvent.ACTION_UP)
+        tvGets("key 23 SHORT")
+
+        activity.onBackPressed()
+        idle()
+        activity.menu(R.id.nav_ime_btn)
+        val trackpad = activity.requireViewById<View>(R.id.trackpad)
+        trackpad.layout(0, 0, 600, 600)
+        touch(trackpad, MotionEvent.ACTION_DOWN, 300f, 300f)
+        touch(trackpad, MotionEvent.ACTION_MOVE, 500f, 310f)
+        touch(trackpad, MotionEvent.ACTION_UP, 500f, 310f)
+        tvGets("key 22 SHORT")
+        touch(trackpad, MotionEvent.ACTION_DOWN, 300f, 300f)
+        touch(trackpad, MotionEvent.ACTION_UP, 300f, 300f)
+        tvGets("key 23 SHORT")
     }
 
     @Test
