@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -21,6 +22,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDestination
 import app.evlevel.BoxModel
 import app.evlevel.ControlType
@@ -29,12 +31,23 @@ import app.evlevel.EvlevelModel
 import app.evlevel.PlayerId
 import app.evlevel.createModel
 import app.license.LicenseStatus
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.QueryProductDetailsParams
+import config.RemoteConfig
+import dev.renlalin.database_lib.epg.model.ChannelEpg
+import dev.renlalin.database_lib.epg.model.Favorite
 import dev.renlalin.freeboxremote.R
 import dev.renlalin.freeboxremote.RemoteApplication
 import device.DeviceInfo
-import util.SnackbarEvent
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import util.SnackbarEvent
+import viewmodel.AdType
 
 /**
  * The activity-scoped view model of MainActivity, its fragments and bindings; the ad managers
@@ -311,24 +324,24 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
 
     // Ads
 
-    private val remoteConfig = androidx.lifecycle.MutableLiveData(config.RemoteConfig(application))
-    private val adsEvent = androidx.lifecycle.MutableLiveData<Triple<Boolean, Boolean, config.RemoteConfig>?>()
-    private val adFailedToLoad = androidx.lifecycle.MutableLiveData(false)
-    private val loadingNewAdsFailed = androidx.lifecycle.MutableLiveData(false)
-    private val reloadAds = androidx.lifecycle.MutableLiveData(false)
-    private val rewardPrompt = androidx.lifecycle.MutableLiveData(false)
-    private val nativeAds = androidx.lifecycle.MutableLiveData<List<Any>>(emptyList())
-    private val showRating = androidx.lifecycle.MutableLiveData(false)
+    private val remoteConfig = MutableLiveData(RemoteConfig(application))
+    private val adsEvent = MutableLiveData<Triple<Boolean, Boolean, RemoteConfig>?>()
+    private val adFailedToLoad = MutableLiveData(false)
+    private val loadingNewAdsFailed = MutableLiveData(false)
+    private val reloadAds = MutableLiveData(false)
+    private val rewardPrompt = MutableLiveData(false)
+    private val nativeAds = MutableLiveData<List<Any>>(emptyList())
+    private val showRating = MutableLiveData(false)
     private var adsActive = false
     private var interstitialPending = false
     private var adLoadingTimedOut = false
     private var lastAdTime = 0L
     private var adRequests = 0
-    private var earnedReward: viewmodel.AdType? = null
+    private var earnedReward: AdType? = null
     private var proUpdates = 0
     private var ratingAllowed = true
 
-    fun getRemoteConfig(): androidx.lifecycle.LiveData<config.RemoteConfig> = remoteConfig
+    fun getRemoteConfig(): LiveData<RemoteConfig> = remoteConfig
 
     /**
      * Ads are off for a pro user; otherwise they start, and the splash waits for an interstitial.
@@ -344,7 +357,7 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
 
     fun getProUpdateCount(): Int = proUpdates
 
-    fun getAdsEvent(): androidx.lifecycle.LiveData<Triple<Boolean, Boolean, config.RemoteConfig>?> = adsEvent
+    fun getAdsEvent(): LiveData<Triple<Boolean, Boolean, RemoteConfig>?> = adsEvent
 
     fun areAdsEnabled(): Boolean = adsActive
     fun isAdAvailable(): Boolean = adsActive
@@ -397,7 +410,7 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
     fun adCounter(): Int = ++adRequests
 
     /** The native ads (AdMob NativeAd or AppLovin MaxNativeAdView) that the channel lists mix in. */
-    fun getNativeAds(): androidx.lifecycle.LiveData<List<Any>> = nativeAds
+    fun getNativeAds(): LiveData<List<Any>> = nativeAds
 
     /** A copy of each batch is published; an empty one means that loading new ads failed. */
     fun setNativeAds(ads: List<Any>) {
@@ -412,19 +425,19 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
         adFailedToLoad.value = true
     }
 
-    fun getAdFailedToLoad(): androidx.lifecycle.LiveData<Boolean> = adFailedToLoad
+    fun getAdFailedToLoad(): LiveData<Boolean> = adFailedToLoad
 
     fun resetAdFailedToLoad() {
         adFailedToLoad.value = false
     }
 
-    fun getLoadingNewAdsFailed(): androidx.lifecycle.LiveData<Boolean> = loadingNewAdsFailed
+    fun getLoadingNewAdsFailed(): LiveData<Boolean> = loadingNewAdsFailed
 
     fun resetLoadingNewAdsFailed() {
         loadingNewAdsFailed.value = false
     }
 
-    fun getReloadAds(): androidx.lifecycle.LiveData<Boolean> = reloadAds
+    fun getReloadAds(): LiveData<Boolean> = reloadAds
 
     fun resetReloadAds() {
         reloadAds.value = false
@@ -435,14 +448,14 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
         rewardPrompt.value = true
     }
 
-    fun getRewardPrompt(): androidx.lifecycle.LiveData<Boolean> = rewardPrompt
+    fun getRewardPrompt(): LiveData<Boolean> = rewardPrompt
 
     fun resetRewardPrompt() {
         rewardPrompt.value = false
     }
 
     /** A rewarded ad has paid out; the reward applies once the ad is closed. */
-    fun grantReward(type: viewmodel.AdType) {
+    fun grantReward(type: AdType) {
         earnedReward = type
     }
 
@@ -450,7 +463,7 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
     fun applyReward() {
         if (earnedReward == null) return
         earnedReward = null
-        dev.renlalin.freeboxremote.RemoteApplication.preferences().setUnlockTime(System.currentTimeMillis())
+        RemoteApplication.preferences().setUnlockTime(System.currentTimeMillis())
     }
 
     fun onRewardedClosed() = applyReward()
@@ -461,7 +474,7 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
         showRating.value = value > 0
     }
 
-    fun getShowRating(): androidx.lifecycle.LiveData<Boolean> = showRating
+    fun getShowRating(): LiveData<Boolean> = showRating
 
     fun canShowRating(): Boolean = ratingAllowed
 
@@ -473,34 +486,34 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
     // Channel guide
 
     // The process's guide (the view model factory may hold an Application of an earlier test under Robolectric)
-    private val epgRepository = dev.renlalin.freeboxremote.RemoteApplication.getInstance().epgRepository
+    private val epgRepository = RemoteApplication.getInstance().epgRepository
 
     /** The channel list's rows: channels in number order, native ads among them; null until the guide holds channels. */
-    val mergedChannels: androidx.lifecycle.LiveData<List<Any>?> = withNativeAds(epgRepository.channelEpgLiveData)
+    val mergedChannels: LiveData<List<Any>?> = withNativeAds(epgRepository.channelEpgLiveData)
 
     /** The favourites list's rows, likewise; null when no channel is a favourite. */
-    val mergedEpg: androidx.lifecycle.LiveData<List<Any>?> = withNativeAds(epgRepository.favoriteChannelEpgLiveData)
+    val mergedEpg: LiveData<List<Any>?> = withNativeAds(epgRepository.favoriteChannelEpgLiveData)
 
     /** The remote configuration, whose isEnabled() gives the lists big native ads. */
-    val filterLive: androidx.lifecycle.LiveData<config.RemoteConfig?> =
-        androidx.lifecycle.MediatorLiveData<config.RemoteConfig?>().apply { addSource(remoteConfig) { value = it } }
+    val filterLive: LiveData<RemoteConfig?> =
+        MediatorLiveData<RemoteConfig?>().apply { addSource(remoteConfig) { value = it } }
 
     /** Zaps to [channel]: its number goes to the box as its digit keys, in order. */
-    fun selectChannel(channel: dev.renlalin.database_lib.epg.model.ChannelEpg) {
+    fun selectChannel(channel: ChannelEpg) {
         val digits = intArrayOf(R.string.command_0, R.string.command_1, R.string.command_2, R.string.command_3, R.string.command_4,
             R.string.command_5, R.string.command_6, R.string.command_7, R.string.command_8, R.string.command_9)
         evlevelManager.sendCommandStrings(channel.number.toString().map { getApplication<Application>().getString(digits[it - '0']) })
     }
 
-    fun treatFavorite(channel: dev.renlalin.database_lib.epg.model.ChannelEpg, isFavorite: Boolean) {
+    fun treatFavorite(channel: ChannelEpg, isFavorite: Boolean) {
         viewModelScope.launch {
-            if (isFavorite) epgRepository.saveFavorite(dev.renlalin.database_lib.epg.model.Favorite(channel.name))
+            if (isFavorite) epgRepository.saveFavorite(Favorite(channel.name))
             else epgRepository.deleteFavorite(channel.name)
         }
     }
 
-    private fun withNativeAds(channels: androidx.lifecycle.LiveData<List<dev.renlalin.database_lib.epg.model.ChannelEpg>>) =
-        androidx.lifecycle.MediatorLiveData<List<Any>?>().apply {
+    private fun withNativeAds(channels: LiveData<List<ChannelEpg>>) =
+        MediatorLiveData<List<Any>?>().apply {
             // No channel gives null: the list shows its empty view.
             val mix = { value = channels.value?.takeIf { it.isNotEmpty() }?.let { mixNativeAds(it, nativeAds.value.orEmpty()) } }
             addSource(channels) { mix() }
@@ -510,7 +523,7 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
     private val nativeAdEvery = 5
 
     /** One native ad after every nativeAdEvery channels, while the ads last. */
-    private fun mixNativeAds(channels: List<dev.renlalin.database_lib.epg.model.ChannelEpg>, ads: List<Any>): List<Any> {
+    private fun mixNativeAds(channels: List<ChannelEpg>, ads: List<Any>): List<Any> {
         val rows = mutableListOf<Any>()
         channels.forEachIndexed { index, channel ->
             rows += channel
@@ -639,19 +652,19 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
     // Pro
 
     private val proProductId = "pro_yearly"
-    private val billingClient = com.android.billingclient.api.BillingClient.newBuilder(application)
+    private val billingClient = BillingClient.newBuilder(application)
         .setListener { billingResult, purchases -> onPurchasesUpdated(billingResult, purchases) }
         .enablePendingPurchases()
         .build()
 
     /** The subscription on sale, asked from Play when the purchase screen first looks. */
-    val productDetails: LiveData<MutableList<com.android.billingclient.api.ProductDetails>> by lazy {
-        val details = MutableLiveData<MutableList<com.android.billingclient.api.ProductDetails>>()
-        billingClient.startConnection(object : com.android.billingclient.api.BillingClientStateListener {
-            override fun onBillingSetupFinished(billingResult: com.android.billingclient.api.BillingResult) {
-                val product = com.android.billingclient.api.QueryProductDetailsParams.Product.newBuilder()
-                    .setProductId(proProductId).setProductType(com.android.billingclient.api.BillingClient.ProductType.SUBS).build()
-                val params = com.android.billingclient.api.QueryProductDetailsParams.newBuilder().setProductList(listOf(product)).build()
+    val productDetails: LiveData<MutableList<ProductDetails>> by lazy {
+        val details = MutableLiveData<MutableList<ProductDetails>>()
+        billingClient.startConnection(object : BillingClientStateListener {
+            override fun onBillingSetupFinished(billingResult: BillingResult) {
+                val product = QueryProductDetailsParams.Product.newBuilder()
+                    .setProductId(proProductId).setProductType(BillingClient.ProductType.SUBS).build()
+                val params = QueryProductDetailsParams.newBuilder().setProductList(listOf(product)).build()
                 billingClient.queryProductDetailsAsync(params) { _, list -> details.postValue(list.toMutableList()) }
             }
 
@@ -661,24 +674,24 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     /** Opens Play's purchase flow for the product's first offer. */
-    fun purchase(activity: android.app.Activity, productDetails: com.android.billingclient.api.ProductDetails) {
+    fun purchase(activity: Activity, productDetails: ProductDetails) {
         val offer = productDetails.subscriptionOfferDetails?.firstOrNull() ?: return
-        val product = com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.newBuilder()
+        val product = BillingFlowParams.ProductDetailsParams.newBuilder()
             .setProductDetails(productDetails).setOfferToken(offer.offerToken).build()
-        val params = com.android.billingclient.api.BillingFlowParams.newBuilder().setProductDetailsParamsList(listOf(product)).build()
+        val params = BillingFlowParams.newBuilder().setProductDetailsParamsList(listOf(product)).build()
         billingClient.launchBillingFlow(activity, params)
     }
 
     // A new purchase is acknowledged with Play; the licence check, which verifies the signed data
     // with the app's key, then stores the subscriber status.
     private fun onPurchasesUpdated(
-        billingResult: com.android.billingclient.api.BillingResult,
-        purchases: List<com.android.billingclient.api.Purchase>?
+        billingResult: BillingResult,
+        purchases: List<Purchase>?
     ) {
-        if (billingResult.responseCode != com.android.billingclient.api.BillingClient.BillingResponseCode.OK || purchases == null) return
+        if (billingResult.responseCode != BillingClient.BillingResponseCode.OK || purchases == null) return
         for (purchase in purchases) {
-            if (purchase.purchaseState == com.android.billingclient.api.Purchase.PurchaseState.PURCHASED && !purchase.isAcknowledged) {
-                val params = com.android.billingclient.api.AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
+            if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED && !purchase.isAcknowledged) {
+                val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
                 billingClient.acknowledgePurchase(params) {}
             }
         }
