@@ -220,8 +220,10 @@ class AdController(
             object : RewardedAdLoadCallback() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
                     onAdMobError(adError.code)
-                    // With the field cleared, showRewardedAd has only the Ogury video to show.
+                    // With the field cleared, showRewardedAd has only the Ogury video to show,
+                    // which is tried again after 10 s.
                     rewardedAd = null
+                    bannerContainer().postDelayed({ loadOptinVideoAd() }, 10_000L)
                 }
 
                 override fun onAdLoaded(ad: RewardedAd) {
@@ -355,8 +357,8 @@ class AdController(
     }
 
     override fun onDestroy() {
-        // Only the Ogury banner is destroyed here.
         oguryBanner?.destroy()
+        adMobBanner?.destroy()
     }
 
     fun attachAdMobBannerListener() {
@@ -436,12 +438,14 @@ class AdController(
                     adMobInterstitial = null
                     viewModel().setAdPreloaded(false)
                     // Example: with the last retry at 20,000 ms, a failure at 25,000 ms fails
-                    // 25,000 > 30,000 and skips the Ogury reload. A failure at 31,000 ms passes
-                    // and reloads.
+                    // 25,000 > 30,000 and reloads Ogury at 30,000 ms. A failure at 31,000 ms
+                    // passes and reloads at once.
                     if (System.currentTimeMillis() > (lastInterstitialFailTime + 10 * 1000)) { //wait at least 10s between retries
                         lastInterstitialFailTime = System.currentTimeMillis()
                         viewModel().onInterstitialDone()
                         oguryInterstitial?.load() //ogury always tried when adMob fails
+                    } else {
+                        bannerContainer().postDelayed({ oguryInterstitial?.load() }, lastInterstitialFailTime + 10 * 1000 - System.currentTimeMillis())
                     }
                 }
 

@@ -121,7 +121,10 @@ class AdManager(
         rewardedAd?.setListener(object : MaxRewardedAdListener {
             override fun onAdLoaded(ad: MaxAd) {}
 
-            override fun onAdLoadFailed(adUnitId: String, error: MaxError) {}
+            override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
+                // Tried again after 10 s, so a reward can be offered once an ad is served.
+                bannerContainer.postDelayed({ loadMaxRewardedAd() }, 10_000L)
+            }
 
             override fun onAdDisplayed(ad: MaxAd) {}
 
@@ -244,11 +247,12 @@ class AdManager(
 
     fun setBannerListener() {
         bannerAd?.setListener(object : MaxAdViewAdListener {
-            override fun onAdLoaded(ad: MaxAd?) {}
+            override fun onAdLoaded(ad: MaxAd?) {
+                bannerFailures = 0
+            }
 
             override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
-                // This count is not reset anywhere in this class, so the 10 reloads are shared by
-                // every banner this manager creates.
+                // Up to 10 reloads in a row; a banner that loads gives a fresh count.
                 bannerFailures++
                 if (bannerFailures <= 10) {
                     loadBanner()
@@ -303,15 +307,19 @@ class AdManager(
                 // that failed.
                 interstitialAd = null
                 activityViewModel.setLoading(false)
-                // A failed load is retried only if more than 10 s have passed since the last
-                // retried failure. For example, failures at t=0 and t=4 s retry once, at t=0.
-                // After a skipped retry, interstitialAd stays null, so resumeAds will not show
-                // one.
+                // A failed load is retried at once if more than 10 s have passed since the last
+                // retried failure, else when those 10 s are over. For example, failures at t=0
+                // and t=4 s retry at t=0 and t=10 s.
                 if (System.currentTimeMillis() > lastInterstitialFailTime + 10000) {
                     lastInterstitialFailTime = System.currentTimeMillis()
                     activityViewModel.markAdFinished()
                     createInterstitialAd()
                     interstitialAd?.loadAd()
+                } else {
+                    bannerContainer.postDelayed({
+                        createInterstitialAd()
+                        interstitialAd?.loadAd()
+                    }, lastInterstitialFailTime + 10000 - System.currentTimeMillis())
                 }
             }
 
@@ -337,6 +345,12 @@ class AdManager(
     public override fun onStop() {}
     public override fun onDestroy() {
         if (adSettings != null) adSettings.release()
+        // The ads and their listeners let go of the activity and the view model.
+        bannerAd?.destroy()
+        interstitialAd?.destroy()
+        rewardedAd?.destroy()
+        nativeAdLoaders.forEach { it.destroy() }
+        thumbnailAd?.setListener(null)
     }
 
     fun refreshNativeAds() {

@@ -102,12 +102,13 @@ class BannerAndInterstitialAdManager(
     override fun loadRewardedAd() {
         val adRequest = adRequest()
         RewardedAd.load(activity, adMobRewardedUnitId(), adRequest, object : RewardedAdLoadCallback() {
-            // A failed rewarded load is not retried. rewardedAd stays null, and showRewardedAd
-            // does nothing until a later load succeeds.
+            // A failed rewarded load is tried again after 10 s. Until a load succeeds rewardedAd
+            // stays null, and showRewardedAd does nothing.
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 loadAdError.toString()
                 logBannerError(loadAdError.code)
                 rewardedAd = null
+                bannerContainer.postDelayed({ loadRewardedAd() }, 10_000L)
             }
 
             override fun onAdLoaded(ad: RewardedAd) {
@@ -147,6 +148,7 @@ class BannerAndInterstitialAdManager(
 
     override fun onDestroy() {
         consentManager().release()
+        bannerView?.destroy()
     }
 
     override fun onResume() {
@@ -287,7 +289,9 @@ class BannerAndInterstitialAdManager(
         bannerView?.adListener = object : AdListener() {
             override fun onAdOpened() {}
             override fun onAdClosed() {}
-            override fun onAdLoaded() {}
+            override fun onAdLoaded() {
+                bannerFailCount = 0
+            }
             override fun onAdFailedToLoad(adError: LoadAdError) {
                 adError.toString()
                 logBannerError(adError.code)
@@ -309,11 +313,13 @@ class BannerAndInterstitialAdManager(
                 interstitialAd = null
                 adState().setInterstitialPending(false)
                 // Retries at most once per 10 s. A failure at 100_000 ms after one retried at
-                // 95_000 ms does not retry, and the load chain stops there.
+                // 95_000 ms retries at 105_000 ms.
                 if (System.currentTimeMillis() > lastInterstitialFailTime + 10_000L) {
                     lastInterstitialFailTime = System.currentTimeMillis()
                     adState().resetInterstitialTimer()
                     loadInterstitial()
+                } else {
+                    bannerContainer.postDelayed({ loadInterstitial() }, lastInterstitialFailTime + 10_000L - System.currentTimeMillis())
                 }
             }
 

@@ -35,8 +35,8 @@ class DnsServiceSniffer(context: Context, listener: Sniffer.Listener, val servic
     private fun getAddressFamily(address: InetAddress) = if (address is Inet6Address) { 6 } else { 4 }
 
     private fun createJmDnsInstances(): List<JmDNS>? {
+        val result = ArrayList<JmDNS>()
         try {
-            val result = ArrayList<JmDNS>()
             // Only addresses in the local host's family are used: if it is IPv4, every IPv6
             // address is skipped.
             val localAddressFamily = getAddressFamily(InetAddress.getLocalHost())
@@ -63,7 +63,8 @@ class DnsServiceSniffer(context: Context, listener: Sniffer.Listener, val servic
         } catch (exception: IOException) {
             exception.printStackTrace()
         }
-        return null
+        // The instances made before an error still browse, and stop closes them.
+        return result
     }
 
     override fun serviceAdded(event: ServiceEvent?) {
@@ -102,13 +103,14 @@ class DnsServiceSniffer(context: Context, listener: Sniffer.Listener, val servic
                 // Suspends until stop cancels the job, which then runs the finally block.
                 delay(Long.MAX_VALUE)
             } finally {
-                try {
-                    jmDns?.let {
-                        for (entry in it) {
+                jmDns?.let {
+                    for (entry in it) {
+                        try {
                             entry.close()
+                        } catch (exception: IOException) {
+                            exception.printStackTrace()
                         }
                     }
-                } catch (exception: IOException) {
                 }
                 // Released even when closing the instances failed.
                 multicastLock?.release()

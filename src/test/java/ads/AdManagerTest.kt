@@ -133,15 +133,37 @@ class AdManagerTest {
     fun aFailedLoadShowsTheMessageAndTheAdsLoadWhenTheConnectionComesBack() {
         val connectivity = RemoteApplication.getInstance().getSystemService(ConnectivityManager::class.java)!!
         val network = connectivity.activeNetworkInfo
-        shadowOf(connectivity).setActiveNetworkInfo(null)
-        val activity = launch(AdManagerFactory.MULTI_AD).get()
-        assertTrue(activity.window.decorView.texts().contains(activity.getString(R.string.ad_failed_to_load)))
-        assertEquals(emptyList<String>(), activity.binding.bannerContainer.texts())
+        // Mode 3 alternates its two banner networks until one answers, which offline is never.
+        for (mode in listOf(AdManagerFactory.MULTI_AD, AdManagerFactory.BANNER_ONLY)) {
+            shadowOf(connectivity).setActiveNetworkInfo(null)
+            val controller = launch(mode)
+            val activity = controller.get()
+            if (mode == AdManagerFactory.MULTI_AD) assertTrue(activity.window.decorView.texts().contains(activity.getString(R.string.ad_failed_to_load)))
+            assertEquals(emptyList<String>(), activity.binding.bannerContainer.texts())
 
-        shadowOf(connectivity).setActiveNetworkInfo(network)
-        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
-        idle()
-        assertEquals(listOf("Ad"), activity.binding.bannerContainer.texts())
+            shadowOf(connectivity).setActiveNetworkInfo(network)
+            shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+            idle()
+            assertEquals("mode $mode", listOf("Ad"), activity.binding.bannerContainer.texts())
+
+            // The interstitial and the rewarded ad, whose loads failed, are tried again.
+            idle(10_000)
+            closeAds()
+            ViewModelProvider(activity).get(SharedViewModel::class.java).setLastAdTime(0L)
+            controller.pause().resume()
+            idle()
+            assertEquals("mode $mode", 1, shownAds().size)
+            closeAds()
+            preferences.setUnlockTime(0L)
+            activity.tab(R.id.nav_bottom_settings)
+            activity.requireViewById<View>(R.id.rewarded_ad).performClick()
+            idle()
+            activity.requireViewById<View>(R.id.btnWatch).performClick()
+            idle(AdServing.REWARD_AFTER_MS)
+            closeAds()
+            assertTrue("mode $mode", preferences.getUnlockTime() > 0L)
+            controller.pause().stop().destroy()
+        }
     }
 
     @Test

@@ -51,6 +51,9 @@ class AtvInputConnection(private val context: Context, private val atvBoxManager
     private var suppressNextChange = false
 
 
+    /** Connects and stop's disconnect run one at a time, in the order called. */
+    private val clientQueue = Dispatchers.Default.limitedParallelism(1)
+
     private val remoteListener = RemoteListener()
     private val pairingListener = PairingListener()
 
@@ -93,7 +96,7 @@ class AtvInputConnection(private val context: Context, private val atvBoxManager
     override suspend fun connectAsync() {
         // Returns at once, because the connect runs in its own scope. pendingPairing decides
         // whether this opens pairing or the remote channel.
-        CoroutineScope(Dispatchers.Default).launch {
+        CoroutineScope(clientQueue).launch {
             val host = device?.uri?.host
             val port = (device?.uri?.port ?: 0)
             port.toString()
@@ -152,12 +155,12 @@ class AtvInputConnection(private val context: Context, private val atvBoxManager
     }
 
     /**
-     * Cleared synchronously so a later connect can pair again, even before the background
-     * disconnect has finished.
+     * Cleared synchronously so a later connect can pair again; the disconnect runs before any
+     * later connect.
      */
     override fun stop() {
         pairingStarted = false
-        CoroutineScope(Dispatchers.Default).launch {
+        CoroutineScope(clientQueue).launch {
             disconnectAsync()
         }
     }

@@ -17,6 +17,8 @@ import evlevel.androidtv.AtvCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Remote for an Android TV box driven through RemoteController. Input-method calls reach the box
@@ -27,10 +29,12 @@ class RemoteAtv(
     val atvBoxManager: AndroidTvBoxManager
 ) : RemoteControlBase() {
     private var handler: Handler? = null
+    @Volatile
     private var remote: RemoteController? = null
     private val callback = AtvCallback(this)
     private var currentUri: Uri? = null
     private var retryCount = 0
+    private val connectLock = Mutex()
 
     var box: EvlevelModel? = null
 
@@ -137,26 +141,29 @@ class RemoteAtv(
     }
 
     override suspend fun connectAsync() {
-        // Created once on the main looper and reused for every controller created afterwards.
-        if (handler == null) {
-            handler = Handler(Looper.getMainLooper())
-        }
-
-        if (remote != null) {
-            if (remote?.isConnected() == true) {
-                // The existing controller is kept only if it is connected and the device URI is
-                // unchanged. Otherwise it is disconnected before being replaced.
-                if(device?.getUri() == currentUri) {
-                    return
-                }
+        // One connect at a time: two keys sent while disconnected make one controller, not two.
+        connectLock.withLock {
+            // Created once on the main looper and reused for every controller created afterwards.
+            if (handler == null) {
+                handler = Handler(Looper.getMainLooper())
             }
-            remote?.disconnect()
-        }
 
-        // Recorded before the controller is created so the next connectAsync can tell whether the
-        // device changed.
-        currentUri = device?.getUri()
-        remote = RemoteController.create(context, device, callback, handler)
+            if (remote != null) {
+                if (remote?.isConnected() == true) {
+                    // The existing controller is kept only if it is connected and the device URI is
+                    // unchanged. Otherwise it is disconnected before being replaced.
+                    if(device?.getUri() == currentUri) {
+                        return
+                    }
+                }
+                remote?.disconnect()
+            }
+
+            // Recorded before the controller is created so the next connectAsync can tell whether the
+            // device changed.
+            currentUri = device?.getUri()
+            remote = RemoteController.create(context, device, callback, handler)
+        }
     }
 
     override suspend fun disconnectAsync() {

@@ -19,6 +19,8 @@ public class MaxAdView extends FrameLayout {
     }
 
     public void setListener(MaxAdViewAdListener listener) { this.listener = listener; }
+    /** Releases the ad: no callback reaches the app after this. */
+    public void destroy() { listener = null; }
 
     public void loadAd() {
         MaxError error = MaxError.failure(getContext(), adUnitId);

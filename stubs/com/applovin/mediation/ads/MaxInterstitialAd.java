@@ -20,6 +20,8 @@ public class MaxInterstitialAd {
     }
 
     public void setListener(MaxAdListener listener) { this.listener = listener; }
+    /** Releases the ad: no callback reaches the app after this. */
+    public void destroy() { listener = null; }
     public String getAdUnitId() { return adUnitId; }
     public boolean isReady() { return ready; }
 

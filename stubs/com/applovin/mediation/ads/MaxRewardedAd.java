@@ -25,6 +25,8 @@ public class MaxRewardedAd {
     }
 
     public void setListener(MaxRewardedAdListener listener) { this.listener = listener; }
+    /** Releases the ad: no callback reaches the app after this. */
+    public void destroy() { listener = null; }
     public boolean isReady() { return ready; }
 
     public void loadAd() {

@@ -18,6 +18,8 @@ public class MaxNativeAdLoader {
     }
 
     public void setNativeAdListener(MaxNativeAdListener listener) { this.listener = listener; }
+    /** Releases the ad: no callback reaches the app after this. */
+    public void destroy() { listener = null; }
 
     public void loadAd(MaxNativeAdView view) {
         MaxError error = MaxError.failure(activity, adUnitId);

@@ -20,6 +20,8 @@ public class AdView extends FrameLayout {
     public void setAdUnitId(String adUnitId) { this.adUnitId = adUnitId; }
     public String getAdUnitId() { return adUnitId; }
     public void setAdListener(AdListener adListener) { this.adListener = adListener; }
+    /** Releases the ad: no callback reaches the app after this. */
+    public void destroy() { adListener = null; }
     public AdListener getAdListener() { return adListener; }
 
     public void loadAd(AdRequest request) {

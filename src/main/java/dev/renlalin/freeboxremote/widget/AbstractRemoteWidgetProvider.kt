@@ -24,6 +24,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.Retrofit
+import widget.WidgetUpdater
 
 /**
  * Base for the widget providers. It draws the subclass-supplied views while pro, or an ad layout
@@ -83,9 +84,10 @@ abstract class AbstractRemoteWidgetProvider : AppWidgetProvider() {
         val pro = shouldRefresh()
         refreshState(pro, context)
         // The action must contain '&' followed by a segment holding '/'. Otherwise indexing [1]
-        // throws. For example, "...SEND_COMMAND&x/power" gives "x/power" and then "power".
+        // throws. For example, "...SEND_COMMAND&x/power" gives "x/power" and then "power". A
+        // widget still showing its keys after the pro period sends nothing and is redrawn.
         if (action != null && action.startsWith(ACTION_SEND_COMMAND)) {
-            handleCommandPath(action.split("&").toTypedArray()[1])
+            if (pro) handleCommandPath(action.split("&").toTypedArray()[1]) else WidgetUpdater.callWidgetsProviders(context)
         }
     }
 

@@ -78,7 +78,11 @@ class MainActivityTest {
     fun firstRunOpensTheModelChooserAndTheChoiceSurvivesARestart() {
         val activity = launch(null)
         assertEquals(R.id.evlevelModelFragment, activity.destination())
+        val chooser = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
+        chooser.parentFragmentManager.beginTransaction().detach(chooser).commitNow()
+        chooser.parentFragmentManager.beginTransaction().attach(chooser).commitNow()
         val grid = activity.view(R.id.devices_list) as RecyclerView
+        assertEquals("a view made again lists each model once", 7, grid.adapter!!.itemCount)
         grid.measure(0, 0)
         grid.layout(0, 0, 1080, 4000)
         grid.findViewHolderForAdapterPosition(5)!!.itemView.performClick()

@@ -84,6 +84,15 @@ class ProTest {
                 assertEquals(provider.simpleName, wanted.sorted(), received.map { it.key() }.sorted())
                 assertTrue(received.all { it.code() == "12345678" && it.status() == 200 })
             }
+            // After the unlock a widget still showing its keys sends nothing and is redrawn.
+            val id = widgets.createWidget(ArrowsWidgetProvider::class.java, R.layout.widget_arrows)
+            val keys = widgets.getViewFor(id).buttons()
+            preferences.setUnlockTime(0)
+            val sent = player.requests().size
+            keys[0].performClick()
+            idle()
+            assertNotNull(widgets.getViewFor(id).findViewById(R.id.btnWidgetSubscribe))
+            assertEquals(sent, player.requests().size)
         }
     }
 

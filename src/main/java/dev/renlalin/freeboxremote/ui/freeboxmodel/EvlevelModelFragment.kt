@@ -50,9 +50,11 @@ class EvlevelModelFragment : BaseFragment() {
     }
 
     /**
-     * The order of these adds is the grid order, read left to right and row by row.
+     * The order of these adds is the grid order, read left to right and row by row. A view made
+     * again (back from the back stack) starts from an empty list.
      */
     private fun addEvlevelModels() {
+        evlevelModels.clear()
         evlevelModels.add(createModel(BoxModel.DELTA, requireContext()))
         evlevelModels.add(createModel(BoxModel.POP, requireContext()))
         evlevelModels.add(createModel(BoxModel.ONE, requireContext()))
