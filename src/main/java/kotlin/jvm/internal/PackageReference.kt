@@ -1,27 +1,26 @@
 package kotlin.jvm.internal
 
+import kotlin.jvm.KotlinReflectionNotSupportedError
+import kotlin.reflect.KCallable
+
 /**
  * A class reference when Kotlin reflection is not available.
  *
  * @property [jClass] the [Class] object this reference wraps.
  * @property [moduleName] name of the module from which [jClass] is loaded.
  */
-public class r_2(
-    private val jClass: Class<*>,
+public class PackageReference(
+    public override val jClass: Class<*>,
     private val moduleName: String
-) : d_2 {
+) : ClassBasedDeclarationContainer {
 
     /**
      * List the members of this container.
      *
-     * @throws [e9.b_2] always, since reflection is not available.
+     * @throws [KotlinReflectionNotSupportedError] always, since reflection is not available.
      */
-    public override fun e(): Collection<l9.c_2<*>> = throw e9.b_2()
-
-    /**
-     * Get the [jClass] corresponding to this container.
-     */
-    public override fun g(): Class<*> = jClass
+    public override val members: Collection<KCallable<*>>
+        get() = throw KotlinReflectionNotSupportedError()
 
     /**
      * Checks if [this] instance is equal to the given [other] one.
@@ -33,7 +32,7 @@ public class r_2(
     public override fun equals(other: Any?): Boolean {
         // Equality depends only on the wrapped class. moduleName is ignored, so references to one
         // class from different modules are equal.
-        return other is r_2 && g() == other.g()
+        return other is PackageReference && jClass == other.jClass
     }
 
     /**
@@ -43,7 +42,7 @@ public class r_2(
      */
     public override fun hashCode(): Int {
         // Hashes only the wrapped class, so references that are equal share a hash code.
-        return g().hashCode()
+        return jClass.hashCode()
     }
 
     /**
@@ -52,5 +51,5 @@ public class r_2(
      * @return [String] the wrapped class followed by a note that reflection is not available.
      */
     public override fun toString(): String =
-        "${g().toString()} (Kotlin reflection is not available)"
+        "$jClass (Kotlin reflection is not available)"
 }

@@ -1,11 +1,13 @@
 package kotlin.jvm.internal
 
+import kotlin.reflect.KDeclarationContainer
+
 /**
  * A declaration container backed by a Java class.
  */
-public interface d_2 : l9.f_2 {
+public interface ClassBasedDeclarationContainer : KDeclarationContainer {
     /**
      * Get the Java class corresponding to this container.
      */
-    public fun g(): Class<*>
+    public val jClass: Class<*>
 }

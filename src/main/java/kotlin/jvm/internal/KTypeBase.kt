@@ -1,14 +1,15 @@
 package kotlin.jvm.internal
 
 import java.lang.reflect.Type
+import kotlin.reflect.KType
 
 /**
  * A type that may be backed by a [java.lang.reflect.Type] instance.
  */
-public interface m_2 : l9.o_2 {
+public interface KTypeBase : KType {
 
     /**
      * Get the Java type corresponding to this type, which may be `null`.
      */
-    public fun d(): Type?
+    public val javaType: Type?
 }

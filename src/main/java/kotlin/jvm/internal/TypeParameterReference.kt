@@ -1,6 +1,9 @@
 package kotlin.jvm.internal
 
-public class j0_2 : l9.p_2 {
+import kotlin.reflect.KTypeParameter
+import kotlin.reflect.KVariance
+
+public class TypeParameterReference : KTypeParameter {
     /**
      * Render a type parameter as its variance prefix followed by its name.
      *
@@ -8,12 +11,12 @@ public class j0_2 : l9.p_2 {
      *
      * @return [String] the rendered type parameter.
      */
-    public companion object a_2 {
-        public fun a(typeParameter: l9.p_2): String = buildString {
+    public companion object {
+        public fun toString(typeParameter: KTypeParameter): String = buildString {
             append(
-                when (typeParameter.j()) {
-                    l9.r_2.IN -> "in "
-                    l9.r_2.OUT -> "out "
+                when (typeParameter.variance) {
+                    KVariance.IN -> "in "
+                    KVariance.OUT -> "out "
                     else -> ""
                 }
             ).append(typeParameter.name)
