@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.RatingBar
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import ratingconfig.ShowcaseMessage
+import ratingconfig.MailSettings
 import ratingconfig.Threshold
 
 /**
@@ -18,7 +18,7 @@ import ratingconfig.Threshold
  * Each showIfNeeded() counts one launch. "Later" waits for more launches and days; a rating ends the
  * prompts: up to the threshold it offers a feedback mail, above it the store page.
  */
-class ShowcaseBuilder(private val activity: AppCompatActivity) {
+class RatingPromptBuilder(private val activity: AppCompatActivity) {
     private val store = activity.getSharedPreferences("showcase_rating", Context.MODE_PRIVATE)
     private var minLaunchTimes = 5
     private var minDays = 7
@@ -40,7 +40,7 @@ class ShowcaseBuilder(private val activity: AppCompatActivity) {
     private var noFeedbackText = 0
     private var mailFeedbackMessage = 0
     private var mailFeedbackButtonText = 0
-    private var mailSettings: ShowcaseMessage? = null
+    private var mailSettings: MailSettings? = null
     private var neverText = 0
     private var neverListener: (() -> Unit)? = null
     private var neverAfterLaterClicks = Int.MAX_VALUE
@@ -66,7 +66,7 @@ class ShowcaseBuilder(private val activity: AppCompatActivity) {
     fun setNoFeedbackText(id: Int) = apply { noFeedbackText = id }
     fun setMailFeedbackMessage(id: Int) = apply { mailFeedbackMessage = id }
     fun setMailFeedbackButtonText(id: Int) = apply { mailFeedbackButtonText = id }
-    fun setMailSettings(settings: ShowcaseMessage) = apply { mailSettings = settings }
+    fun setMailSettings(settings: MailSettings) = apply { mailSettings = settings }
 
     /** After "later" has been chosen afterLaterClicks times, the first dialog also offers "never". */
     fun setAdditionalFeedbackButton(textId: Int, listener: (() -> Unit)?, afterLaterClicks: Int) = apply {

@@ -2,4 +2,4 @@
 package ratingconfig
 
 /** Where the low-rating feedback mail goes, and its subject. */
-data class ShowcaseMessage(val mail: String, val subject: String)
+data class MailSettings(val mail: String, val subject: String)

@@ -97,7 +97,7 @@ class AdController(
                 .build()
         )
         adsStarted = true
-        sdkStartTracker().onStarted()
+        onSdkStarted()
     }
 
     private fun showAdMobBanner() {
@@ -204,7 +204,7 @@ class AdController(
 
     private fun onMobileAdsInitialized(status: InitializationStatus) {
         mobileAdsReady = true
-        setupAds(shouldShowBanner())
+        setupAds(isBannerOnly())
     }
 
     private fun loadAdMobBanner() {
@@ -245,7 +245,7 @@ class AdController(
         thumbnailAd?.load()
     }
 
-    private fun onRewardEarned(it: RewardItem) {
+    private fun onRewardEarned(rewardItem: RewardItem) {
         viewModel().grantReward(AdType.AD)
         rewardGranted = true
     }
@@ -267,11 +267,11 @@ class AdController(
     // ---------------- public functions ----------------
 
     //creates the banners, listeners and loaders once Ogury and MobileAds are both started
-    fun setupAds(miniPreview: Boolean) {
+    fun setupAds(skipInterstitial: Boolean) {
         // This returns early until both the constructor and the MobileAds callback have run, so
         // the first completed call comes from onMobileAdsInitialized.
         if (!mobileAdsReady || !adsStarted) return
-        if (interstitialsEnabled() && !miniPreview) {
+        if (interstitialsEnabled() && !skipInterstitial) {
             // The interstitial is created once, while both banners are rebuilt on every call.
             if (oguryInterstitial == null) {
                 oguryInterstitial = OguryInterstitialAd(hostActivity(), resolveAdUnit(adConfig().interstitialAdUnit()))
@@ -310,7 +310,7 @@ class AdController(
 
         // Only the first completed setup preloads the interstitial. Later preloads come from
         // close, dismiss and error callbacks.
-        if (initCount == 0 && !miniPreview && interstitialsEnabled()) {
+        if (initCount == 0 && !skipInterstitial && interstitialsEnabled()) {
             oguryInterstitial?.load()
         }
         initCount++

@@ -25,7 +25,7 @@ import com.ogury.ed.OguryThumbnailAd
 import com.ogury.ed.OguryThumbnailAdListener
 import com.ogury.sdk.Ogury
 import com.ogury.sdk.OguryConfiguration
-import com.vungle.mediation.c_2
+import com.vungle.mediation.VungleConsent
 import com.vungle.warren.InitCallback
 import com.vungle.warren.Vungle
 import com.vungle.warren.error.VungleException
@@ -41,7 +41,7 @@ class AdManager(
     showInterstitial: Boolean,
     remoteConfig: RemoteConfig
 ) : AdManagerBase(activity, bannerContainer, activityViewModel, showBannerOnly, showInterstitial, remoteConfig) {
-    private var bannerAdLoaded = 0
+    private var showBannerCount = 0
     private var interstitialAd: MaxInterstitialAd? = null
     private var bannerAd: MaxAdView? = null
     private var rewardedAd: MaxRewardedAd? = null
@@ -52,7 +52,7 @@ class AdManager(
     private var totalNativeAds = 0
     private var nativeAdsLoaded = 0
     private var sdkInitialized = false
-    private var retryWithFallback = false
+    private var thumbnailFallbackUsed = false
 
     private var nativeAdLoaders: MutableList<MaxNativeAdLoader> = ArrayList()
     private val nativeAds: MutableList<Any> = ArrayList()
@@ -63,7 +63,7 @@ class AdManager(
         val oguryConfig = OguryConfiguration.Builder(activity.applicationContext, remoteConfig.oguryAssetKey()).build()
         Ogury.start(oguryConfig)
 
-        adSettings.load()
+        consentSettings.load()
     }
 
     // Counts finished native ad requests (loaded or failed) and publishes the list once all are done
@@ -197,18 +197,18 @@ class AdManager(
 
         // Initialize Ogury thumbnail ad
         if (remoteConfig.isThumbnailEnabled()) {
-            createThumbnailAd(resolveAdUnit(remoteConfig.thumbnailAdUnitId()))
+            createThumbnailAd(resolveAdUnit(remoteConfig.thumbnailAdUnit()))
         }
 
         loadBanner()
 
         // The interstitial is only created on the first call
-        if (bannerAdLoaded == 0 && !skipInterstitial && isInterstitialEnabled()) {
+        if (showBannerCount == 0 && !skipInterstitial && isInterstitialEnabled()) {
             createInterstitialAd()
             interstitialAd!!.loadAd()
         }
         // Counts calls, not successful loads. It is only used to gate the first interstitial.
-        bannerAdLoaded++
+        showBannerCount++
     }
 
     fun createThumbnailAd(adUnitId: String) {
@@ -221,8 +221,8 @@ class AdManager(
             override fun onAdError(oguryError: OguryError) {
                 onOguryError(oguryError.errorCode)
                 // After 10 failures ending with error 2008, switch once to the retry ad unit
-                if (thumbnailFailures == 10 && oguryError.errorCode == 2008 && !retryWithFallback) {
-                    retryWithFallback = true
+                if (thumbnailFailures == 10 && oguryError.errorCode == 2008 && !thumbnailFallbackUsed) {
+                    thumbnailFallbackUsed = true
                     thumbnailFailures = 0
                     createThumbnailAd(resolveAdUnit(remoteConfig.fallbackThumbnailAdUnit()))
                 } else {
@@ -344,7 +344,7 @@ class AdManager(
 
     public override fun onStop() {}
     public override fun onDestroy() {
-        if (adSettings != null) adSettings.release()
+        if (consentSettings != null) consentSettings.release()
         // The ads and their listeners let go of the activity and the view model.
         bannerAd?.destroy()
         interstitialAd?.destroy()
@@ -366,17 +366,17 @@ class AdManager(
         AppLovinSdk.getInstance(activity).setMediationProvider("max")
         AppLovinSdk.initializeSdk(activity) {
             sdkInitialized = true
-            // The result of shouldShowBanner() is passed as skipInterstitial, so when it is true
+            // The result of isBannerOnly() is passed as skipInterstitial, so when it is true
             // no interstitial is created here.
-            showBanner(shouldShowBanner())
+            showBanner(isBannerOnly())
         }
         // Vungle is initialized only when an app id is configured.
         if (remoteConfig.vungleAppId().isNotEmpty()) {
             Vungle.init(remoteConfig.vungleAppId(), activity, object : InitCallback {
                 override fun onSuccess() {
-                    c_2.b(
-                            if (adSettings.isFeatureEnabled(17)) Vungle.Consent.OPTED_IN else Vungle.Consent.OPTED_OUT,
-                            c_2.a()
+                    VungleConsent.updateConsentStatus(
+                            if (consentSettings.hasVendorConsent(17)) Vungle.Consent.OPTED_IN else Vungle.Consent.OPTED_OUT,
+                            VungleConsent.getCurrentVungleConsentMessageVersion()
                     )
                 }
 
@@ -406,8 +406,8 @@ class AdManager(
                 // allows the fallback switch again.
                 activityViewModel.setLastAdTime(System.currentTimeMillis())
                 thumbnailFailures = 0
-                retryWithFallback = false
-                createThumbnailAd(resolveAdUnit(remoteConfig.thumbnailAdUnitId()))
+                thumbnailFallbackUsed = false
+                createThumbnailAd(resolveAdUnit(remoteConfig.thumbnailAdUnit()))
             }
             if (isInterstitialEnabled() && interstitialAd?.isReady == true) {
                 activityViewModel.setLastAdTime(System.currentTimeMillis())

@@ -21,7 +21,7 @@ abstract class AdManagerBase(
     private val showInterstitial: Boolean,
     val remoteConfig: RemoteConfig
 ) {
-    val adSettings = ConsentSettings(activity)
+    val consentSettings = ConsentSettings(activity)
     /** Time of the last interstitial failure that was retried. */
     var lastInterstitialFailTime = 0L
     private val debug = activity.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
@@ -33,10 +33,7 @@ abstract class AdManagerBase(
     fun adState() = activityViewModel
     fun remoteConfig() = remoteConfig
     fun adConfig() = remoteConfig
-    fun adSettings() = remoteConfig
-    fun consentManager() = adSettings
-    fun sdkStartTracker() = this
-    fun onStarted() = activityViewModel.logEvent("adSdkStarted")
+    fun onSdkStarted() = activityViewModel.logEvent("adSdkStarted")
 
     /** Ogury serves test ads for a unit with "_test" appended: debug builds use them. */
     fun resolveAdUnit(adUnit: String) = if (debug) adUnit + "_test" else adUnit
@@ -54,12 +51,11 @@ abstract class AdManagerBase(
     fun isInterstitialEnabled() = showInterstitial
     fun interstitialsEnabled() = showInterstitial
     /** Banner only: no interstitial is preloaded. */
-    fun shouldShowBanner() = showBannerOnly
+    fun isBannerOnly() = showBannerOnly
     fun adIntervalMillis() = remoteConfig.adIntervalMillis()
 
     fun onOguryError(code: Int) = onAdError("oguryAdError", code)
     fun onAdMobError(code: Int) = onAdError("adMobAdError", code)
-    fun logBannerError(code: Int) = onAdMobError(code)
 
     private fun onAdError(event: String, code: Int) {
         activityViewModel.logEvent("$event $code")

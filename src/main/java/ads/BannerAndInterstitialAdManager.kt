@@ -25,7 +25,7 @@ import com.ogury.ed.OguryThumbnailAd
 import com.ogury.ed.OguryThumbnailAdListener
 import com.ogury.sdk.Ogury
 import com.ogury.sdk.OguryConfiguration
-import com.vungle.mediation.c_2
+import com.vungle.mediation.VungleConsent
 import com.vungle.warren.InitCallback
 import com.vungle.warren.Vungle
 import com.vungle.warren.error.VungleException
@@ -54,11 +54,11 @@ class BannerAndInterstitialAdManager(
     private var thumbnailAd: OguryThumbnailAd? = null
     private var rewardEarned = false
     private var bannerFailCount = 0
-    private var interstitialFailCount = 0
+    private var thumbnailFailCount = 0
     private var sdkInitialized = false
     private val nativeAds = mutableListOf<NativeAd>()
     private var ready = false
-    private var interstitialBlocked = false
+    private var thumbnailFallbackUsed = false
 
     init {
         val oguryConfig = OguryConfiguration.Builder(
@@ -71,7 +71,7 @@ class BannerAndInterstitialAdManager(
         // initialized.
         ready = true
 
-        consentManager().load()
+        consentSettings.load()
     }
 
     /* ---- Interface implementations from AdManagerBase ---- */
@@ -87,9 +87,9 @@ class BannerAndInterstitialAdManager(
             // Only the success callback does anything. Errors and auto-cache events are ignored.
             Vungle.init(remoteConfig().vungleAppId(), activity, object : InitCallback {
                 override fun onSuccess() {
-                    c_2.b(
-                        if (consentManager().isFeatureEnabled(17)) Vungle.Consent.OPTED_IN else Vungle.Consent.OPTED_OUT,
-                        c_2.a()
+                    VungleConsent.updateConsentStatus(
+                        if (consentSettings.hasVendorConsent(17)) Vungle.Consent.OPTED_IN else Vungle.Consent.OPTED_OUT,
+                        VungleConsent.getCurrentVungleConsentMessageVersion()
                     )
                 }
 
@@ -106,7 +106,7 @@ class BannerAndInterstitialAdManager(
             // stays null, and showRewardedAd does nothing.
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 loadAdError.toString()
-                logBannerError(loadAdError.code)
+                onAdMobError(loadAdError.code)
                 rewardedAd = null
                 bannerContainer.postDelayed({ loadRewardedAd() }, 10_000L)
             }
@@ -147,7 +147,7 @@ class BannerAndInterstitialAdManager(
     }
 
     override fun onDestroy() {
-        consentManager().release()
+        consentSettings.release()
         bannerView?.destroy()
     }
 
@@ -162,17 +162,17 @@ class BannerAndInterstitialAdManager(
 
         // show interstitial if interval passed
         if (System.currentTimeMillis() > adState().lastShownTime() + adIntervalMillis()) {
-            if (adSettings().isThumbnailEnabled()) { // thumbnail interstitial path
+            if (remoteConfig().isThumbnailEnabled()) { // thumbnail interstitial path
                 // The timestamp is set before the request, so the interval counts from the attempt
                 // whether or not the thumbnail loads.
                 adState().setLastShownTime(System.currentTimeMillis())
                 // Each passed interval gives a fresh retry budget and allows another fallback
                 // switch.
-                interstitialFailCount = 0
-                interstitialBlocked = false
+                thumbnailFailCount = 0
+                thumbnailFallbackUsed = false
                 loadThumbnail(
                     resolveAdUnitId(
-                        remoteConfig().thumbnailAdUnitKey()
+                        remoteConfig().thumbnailAdUnit()
                     )
                 )
             }
@@ -189,10 +189,10 @@ class BannerAndInterstitialAdManager(
 
     private fun onSdkInitialized(initStatus: InitializationStatus) {
         sdkInitialized = true
-        loadBannerAd(shouldShowBanner())
+        loadBannerAd(isBannerOnly())
     }
 
-    fun loadBannerAd(isInitial: Boolean) {
+    fun loadBannerAd(skipInterstitial: Boolean) {
         // Does nothing until both the MobileAds init callback has set sdkInitialized and the
         // constructor has set ready. onSdkInitialized calls this again, so an early call loses
         // nothing.
@@ -221,10 +221,10 @@ class BannerAndInterstitialAdManager(
         buildNativeLoader()
         setBannerListener()
 
-        if (adSettings().isThumbnailEnabled()) {
+        if (remoteConfig().isThumbnailEnabled()) {
             loadThumbnail(
                 resolveAdUnitId(
-                    remoteConfig().thumbnailAdUnitKey()
+                    remoteConfig().thumbnailAdUnit()
                 )
             )
         }
@@ -232,9 +232,9 @@ class BannerAndInterstitialAdManager(
         loadNativeAds()
         loadBanner()
 
-        // An interstitial is preloaded only on the first non-initial build. The count rises
+        // Only the first build preloads an interstitial, unless it skips it. The count rises
         // afterwards, so later builds never start a second load chain.
-        if (bannerLoadCount == 0 && !isInitial && isInterstitialEnabled()) {
+        if (bannerLoadCount == 0 && !skipInterstitial && isInterstitialEnabled()) {
             loadInterstitial()
         }
 
@@ -253,21 +253,21 @@ class BannerAndInterstitialAdManager(
                     error.message
 
                     // After repeated errors, switch once to the fallback ad unit
-                    if (interstitialFailCount == 10 &&
+                    if (thumbnailFailCount == 10 &&
                         error.errorCode == 2008 &&
-                        !interstitialBlocked
+                        !thumbnailFallbackUsed
                     ) {
                         // Blocks a second fallback switch until onResume clears the flag.
-                        interstitialBlocked = true
-                        interstitialFailCount = 0
+                        thumbnailFallbackUsed = true
+                        thumbnailFailCount = 0
                         loadThumbnail(
                             resolveAdUnitId(
                                 remoteConfig().fallbackThumbnailAdUnit()
                             )
                         )
                     } else {
-                        interstitialFailCount++
-                        if (interstitialFailCount <= 10) {
+                        thumbnailFailCount++
+                        if (thumbnailFailCount <= 10) {
                             requestThumbnail()
                         }
                     }
@@ -294,7 +294,7 @@ class BannerAndInterstitialAdManager(
             }
             override fun onAdFailedToLoad(adError: LoadAdError) {
                 adError.toString()
-                logBannerError(adError.code)
+                onAdMobError(adError.code)
                 bannerFailCount++
                 if (bannerFailCount <= 10) {
                     loadBanner()
@@ -309,7 +309,7 @@ class BannerAndInterstitialAdManager(
         InterstitialAd.load(activity, adMobInterstitialUnitId(), adRequest(), object : InterstitialAdLoadCallback() {
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 loadAdError.toString()
-                logBannerError(loadAdError.code)
+                onAdMobError(loadAdError.code)
                 interstitialAd = null
                 adState().setInterstitialPending(false)
                 // Retries at most once per 10 s. A failure at 100_000 ms after one retried at
@@ -347,13 +347,13 @@ class BannerAndInterstitialAdManager(
 
     fun buildNativeLoader() {
         nativeAdLoader = AdLoader.Builder(activity, adMobNativeUnitId())
-            .forNativeAd { unifiedNativeAd ->
-                onNativeAdLoaded(unifiedNativeAd)
+            .forNativeAd { nativeAd ->
+                onNativeAdLoaded(nativeAd)
             }
             .withAdListener(object : AdListener() {
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     loadAdError.toString()
-                    logBannerError(loadAdError.code)
+                    onAdMobError(loadAdError.code)
                     // The list is published only when the loader has finished, so observers never
                     // get a partial batch.
                     if (nativeAdLoader != null && !nativeAdLoader!!.isLoading) {
@@ -369,8 +369,8 @@ class BannerAndInterstitialAdManager(
             .build()
     }
 
-    private fun onNativeAdLoaded(unifiedNativeAd: NativeAd) {
-        nativeAds.add(unifiedNativeAd)
+    private fun onNativeAdLoaded(nativeAd: NativeAd) {
+        nativeAds.add(nativeAd)
         // Same rule as the failure path: publish only after the whole batch has ended.
         if (nativeAdLoader != null && !nativeAdLoader!!.isLoading) {
             adState().updateNativeAds(nativeAds)

@@ -25,7 +25,7 @@ class ConsentSettings(context: Context) : SharedPreferences.OnSharedPreferenceCh
      * Where GDPR does not apply no consent is needed; where it does, the vendor with this id must
      * have been consented to.
      */
-    fun isFeatureEnabled(vendorId: Int): Boolean = !gdprApplies || vendorConsents.getOrNull(vendorId - 1) == '1'
+    fun hasVendorConsent(vendorId: Int): Boolean = !gdprApplies || vendorConsents.getOrNull(vendorId - 1) == '1'
 
     override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences, key: String?) = read()
 

@@ -25,7 +25,7 @@ class RemoteConfig(context: Context) {
     /** How long the splash waits for its interstitial. */
     fun adLoadingTimeoutMillis(): Long = 5000L
     /** Big native ads in the channel lists. */
-    fun isEnabled(): Boolean = false
+    fun isBigNativeAdsEnabled(): Boolean = false
 
     /** Above 0, the app asks for a rating once the prompt's launches and days are reached. */
     fun getRatingValue(): Number = 1
@@ -35,9 +35,7 @@ class RemoteConfig(context: Context) {
     fun bannerAdUnit(): String = resources.getString(R.string.ogury_banner_ad_unit_id)
     fun interstitialAdUnit(): String = resources.getString(R.string.ogury_interstitial_ad_unit_id)
     fun optinVideoAdUnit(): String = resources.getString(R.string.ogury_rewarded_ad_unit_id)
-    fun thumbnailAdUnitId(): String = resources.getString(R.string.ogury_thumbnail_ad_unit_id)
-    fun thumbnailAdUnit(): String = thumbnailAdUnitId()
-    fun thumbnailAdUnitKey(): String = thumbnailAdUnitId()
+    fun thumbnailAdUnit(): String = resources.getString(R.string.ogury_thumbnail_ad_unit_id)
     fun fallbackThumbnailAdUnit(): String = resources.getString(R.string.ogury_thumbnail_display_ad_unit_id)
 
     /** The AppLovin MAX units. */

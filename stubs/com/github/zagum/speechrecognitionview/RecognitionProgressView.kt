@@ -13,7 +13,7 @@ import android.view.View
 import kotlin.math.sin
 
 /**
- * Five bars that move while recognition runs: they bob gently while playing (e) and follow the
+ * Five bars that move while recognition runs: they bob gently while playing and follow the
  * voice's loudness while speech is heard. As the recognizer's listener it passes every event on to
  * the listener set with setRecognitionListener.
  */
@@ -39,13 +39,13 @@ class RecognitionProgressView @JvmOverloads constructor(context: Context, attrs:
     }
 
     /** Starts the animation. */
-    fun e() {
+    fun play() {
         playing = true
         invalidate()
     }
 
     /** Stops it; the bars rest. */
-    fun k() {
+    fun stop() {
         playing = false
         loudness = 0f
         invalidate()

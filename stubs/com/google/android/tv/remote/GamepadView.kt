@@ -18,20 +18,20 @@ import kotlin.math.abs
 class GamepadView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
 
-    fun interface b_2 {
-        fun a(event: Int, id: Int)
+    fun interface Listener {
+        fun onGamepadEvent(action: Int, keyCode: Int)
     }
 
-    private var listener: b_2? = null
+    private var listener: Listener? = null
     private var heldDirection = 0
 
-    fun setListener(listener: b_2?) {
+    fun setListener(listener: Listener?) {
         this.listener = listener
     }
 
     /** Takes over the buttons and joystick of the gamepad layout content. */
     @SuppressLint("ClickableViewAccessibility")
-    fun e(content: View) {
+    fun takeOverButtons(content: View) {
         content.findViewById<View>(id("gp_button_center"))?.setOnTouchListener { _, event ->
             when (event.actionMasked) {
                 MotionEvent.ACTION_DOWN -> send(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
@@ -66,7 +66,7 @@ class GamepadView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
     private fun send(action: Int, keyCode: Int) {
-        listener?.a(action, keyCode)
+        listener?.onGamepadEvent(action, keyCode)
     }
 
     private fun id(name: String) = resources.getIdentifier(name, "id", context.packageName)

@@ -15,8 +15,8 @@ import androidx.appcompat.widget.AppCompatEditText
 
 /**
  * A text field that takes the phone keyboard's input for a TV's text field: the keyboard is set up
- * as the TV's editor asks (b), and what the keyboard sends goes to the interceptor first. What the
- * interceptor consumes (returns true for) does not reach the field.
+ * as the TV's editor asks (applyEditorInfo), and what the keyboard sends goes to the interceptor
+ * first. What the interceptor consumes (returns true for) does not reach the field.
  */
 class ImeInterceptView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AppCompatEditText(context, attrs) {
@@ -60,7 +60,7 @@ class ImeInterceptView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     /** Takes the TV editor's input type and actions, or plain text without one. */
-    fun b(editorInfo: EditorInfo?) {
+    fun applyEditorInfo(editorInfo: EditorInfo?) {
         remoteEditorInfo = editorInfo
         inputType = editorInfo?.inputType?.takeIf { it != InputType.TYPE_NULL } ?: InputType.TYPE_CLASS_TEXT
         imeOptions = editorInfo?.imeOptions ?: EditorInfo.IME_ACTION_DONE
@@ -68,13 +68,13 @@ class ImeInterceptView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     /** Shows the keyboard for this field. */
-    fun c() {
+    fun showKeyboard() {
         requestFocus()
         inputMethodManager().showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
     }
 
     /** Hides the keyboard. */
-    fun a() {
+    fun hideKeyboard() {
         inputMethodManager().hideSoftInputFromWindow(windowToken, 0)
         clearFocus()
     }

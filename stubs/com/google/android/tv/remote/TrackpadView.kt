@@ -11,21 +11,22 @@ import android.view.ViewConfiguration
 import kotlin.math.abs
 
 /**
- * A touch surface for the TV's D-pad: each swipe step is a direction key (b), a tap is a press of
- * the centre key (a, then c), and holding the finger still keeps the centre key down until it lifts.
+ * A touch surface for the TV's D-pad: each swipe step is a direction key (onDirection), a tap is a
+ * press of the centre key (onCenterDown, then onCenterUp), and holding the finger still keeps the
+ * centre key down until it lifts.
  */
 class TrackpadView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
 
-    interface a {
+    interface Listener {
         /** The centre key goes down. */
-        fun a()
+        fun onCenterDown()
         /** One direction key (KEYCODE_DPAD_UP/DOWN/LEFT/RIGHT). */
-        fun b(x: Int)
+        fun onDirection(keyCode: Int)
         /** The centre key comes up. */
-        fun c()
+        fun onCenterUp()
     }
 
-    private var listener: a? = null
+    private var listener: Listener? = null
     private val step = ViewConfiguration.get(context).scaledTouchSlop * 4f
     private var startX = 0f
     private var startY = 0f
@@ -33,21 +34,21 @@ class TrackpadView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private var held = false
     private val hold = Runnable {
         held = true
-        listener?.a()
+        listener?.onCenterDown()
     }
 
     init {
         setBackgroundColor(Color.DKGRAY)
     }
 
-    fun setListener(listener: a?) {
+    fun setListener(listener: Listener?) {
         this.listener = listener
     }
 
     /** Ends the gesture in progress: a held centre key comes up. */
-    fun j() {
+    fun endGesture() {
         removeCallbacks(hold)
-        if (held) listener?.c()
+        if (held) listener?.onCenterUp()
         held = false
         swiped = false
     }
@@ -67,7 +68,7 @@ class TrackpadView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 if (!held && maxOf(abs(dx), abs(dy)) >= step) {
                     removeCallbacks(hold)
                     swiped = true
-                    listener?.b(
+                    listener?.onDirection(
                         if (abs(dx) > abs(dy)) {
                             if (dx > 0) KeyEvent.KEYCODE_DPAD_RIGHT else KeyEvent.KEYCODE_DPAD_LEFT
                         } else {
@@ -80,12 +81,12 @@ class TrackpadView @JvmOverloads constructor(context: Context, attrs: AttributeS
             }
             MotionEvent.ACTION_UP -> {
                 removeCallbacks(hold)
-                if (!swiped && !held) listener?.a()
-                if (!swiped) listener?.c()
+                if (!swiped && !held) listener?.onCenterDown()
+                if (!swiped) listener?.onCenterUp()
                 held = false
                 performClick()
             }
-            MotionEvent.ACTION_CANCEL -> j()
+            MotionEvent.ACTION_CANCEL -> endGesture()
         }
         return true
     }
