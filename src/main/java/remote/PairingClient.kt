@@ -26,7 +26,7 @@ class PairingClient(host: String?, port: Int, private val listener: PairingClien
     abstract class PairingClientListener {
         abstract fun onPairingConnected()
         abstract fun onPairingMessage(message: PoloPairingMessage?)
-        abstract fun onPairingClosed(protoCrap: ProtoClient<*>, reason: String?)
+        abstract fun onPairingClosed(client: ProtoClient<*>, reason: String?)
         abstract fun onPairingError(error: String)
     }
 

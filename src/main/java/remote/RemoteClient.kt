@@ -30,7 +30,7 @@ class RemoteClient(host: String?, port: Int, private val listener: RemoteClientL
         /** The box does not know the app's certificate yet: pairing comes first. */
         abstract fun onRemoteReady()
         abstract fun onRemoteConnected()
-        abstract fun onRemoteClosed(protoCrap: ProtoClient<*>, reason: String?)
+        abstract fun onRemoteClosed(client: ProtoClient<*>, reason: String?)
         abstract fun onRemoteError(error: String)
     }
 

@@ -51,10 +51,10 @@ class DnsServiceSniffer(context: Context, listener: Sniffer.Listener, val servic
                         if (getAddressFamily(inetAddress) == localAddressFamily) {
                             // Interface display name plus address keeps each instance's name
                             // distinct.
-                            val aName = "Evlevel: ${networkInterface.getDisplayName()}${inetAddress}"
-                            val nextId = JmDNS.create(inetAddress, aName)
-                            nextId.addServiceListener(serviceType, this)
-                            result.add(nextId)
+                            val instanceName = "Evlevel: ${networkInterface.getDisplayName()}${inetAddress}"
+                            val instance = JmDNS.create(inetAddress, instanceName)
+                            instance.addServiceListener(serviceType, this)
+                            result.add(instance)
                         }
                     }
                 }
@@ -81,8 +81,8 @@ class DnsServiceSniffer(context: Context, listener: Sniffer.Listener, val servic
             val ip = address.replace("[\\[\\]]".toRegex(), "")
 
             // For example, [fe80::1] reaches the device as fe80::1.
-            val collectorId = EvlevelDevice(ip, port, serviceType)
-            notifyListener(collectorId)
+            val device = EvlevelDevice(ip, port, serviceType)
+            notifyListener(device)
         }
     }
 

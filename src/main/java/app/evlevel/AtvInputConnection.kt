@@ -63,8 +63,8 @@ class AtvInputConnection(private val context: Context, private val atvBoxManager
      * Action 0 (down) must be sent before action 1 (up) so the box sees one complete key press.
      */
     private fun sendKeyTap(keyCode: Int) {
-        sendKeyAction(keyCode, 0)
-        sendKeyAction(keyCode, 1)
+        sendKeyAction(keyCode, KeyEvent.ACTION_DOWN)
+        sendKeyAction(keyCode, KeyEvent.ACTION_UP)
     }
 
     /** Whether a pairing is under way: the box may be showing its code. */
@@ -228,8 +228,8 @@ class AtvInputConnection(private val context: Context, private val atvBoxManager
 
         if(keyCode >= 0){
             when(keyCode){
-                // KEYCODE_TV: the link to open depends on the box model
-                170 -> {
+                // The link to open depends on the box model
+                KeyEvent.KEYCODE_TV -> {
                     val model = remoteClient?.deviceModel()
                     remoteClient?.launchApp(
                         if(model == "fbx6lc" || model == "fbx6lcv2") "tv://?channel"
@@ -243,11 +243,11 @@ class AtvInputConnection(private val context: Context, private val atvBoxManager
         }
     }
 
-    override fun goBack() {
+    override fun openNetflix() {
         remoteClient?.launchApp("nflx://www.netflix.com")
     }
 
-    override fun goHome() {
+    override fun openPrimeVideo() {
         remoteClient?.launchApp("https://app.primevideo.com")
     }
 
@@ -420,12 +420,12 @@ class AtvInputConnection(private val context: Context, private val atvBoxManager
             atvBoxManager.dismissCertificateIfNeeded()
         }
 
-        override fun onRemoteClosed(protoCrap: ProtoClient<*>, reason: String?) {
-            protoCrap.toString()
+        override fun onRemoteClosed(client: ProtoClient<*>, reason: String?) {
+            client.toString()
 
             // Compared by identity, so a stale client closing late cannot clear a newer
             // connection.
-            if (protoCrap == remoteClient) {
+            if (client == remoteClient) {
                 remoteClient = null
                 connected = false
             }
@@ -491,21 +491,21 @@ class AtvInputConnection(private val context: Context, private val atvBoxManager
                     }
 
                     it.requestCase == PairingMessageTypeEnum.CONFIGURATION_ACK -> {
-                        // showLoading runs on the main dispatcher because it updates the UI.
+                        // showCodeDialog runs on the main dispatcher because it updates the UI.
                         CoroutineScope(Dispatchers.Main).launch {
-                            atvBoxManager.showLoading()
+                            atvBoxManager.showCodeDialog()
                         }
                     }
                 }
             }
         }
 
-        override fun onPairingClosed(protoCrap: ProtoClient<*>, reason: String?) {
-            protoCrap.toString()
+        override fun onPairingClosed(client: ProtoClient<*>, reason: String?) {
+            client.toString()
 
             // The same identity guard applies here, so only the current pairing client resets the
             // pairing state.
-            if (protoCrap == pairingClient) {
+            if (client == pairingClient) {
                 pairingClient = null
                 pairingStarted = false
             }

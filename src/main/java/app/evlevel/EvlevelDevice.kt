@@ -58,12 +58,12 @@ class EvlevelDevice {
         // Skipped when the address or port is unset or the port is 0. It also does nothing when no
         // HID connector was created.
         if (address != null && port != null && port != 0) {
-            telecHid?.d()
+            telecHid?.connectAsync()
         }
     }
 
     fun disconnect() {
-        telecHid?.e()
+        telecHid?.disconnectAsync()
 
     }
 
@@ -106,7 +106,7 @@ class EvlevelDevice {
     }
 
     fun sendRawKey(reportId: Int, keyCode: Int, pressed: Boolean) {
-        telecHid?.g(reportId, keyCode)
+        telecHid?.pressAsync(reportId, keyCode)
     }
 
     fun sendKeyPress(keyCode: Int) {
@@ -121,17 +121,17 @@ class EvlevelDevice {
 
     fun sendKeyRelease(keyCode: Int) {
         when (keyCode) {
-            KeyEvent.KEYCODE_DEL -> sendReportCode("0x02", "0x2a")
-            KeyEvent.KEYCODE_VOLUME_DOWN -> sendReportCode("0x01", "0xea")
-            KeyEvent.KEYCODE_VOLUME_UP -> sendReportCode("0x01", "0xe9")
+            KeyEvent.KEYCODE_DEL -> sendReportRelease("0x02", "0x2a")
+            KeyEvent.KEYCODE_VOLUME_DOWN -> sendReportRelease("0x01", "0xea")
+            KeyEvent.KEYCODE_VOLUME_UP -> sendReportRelease("0x01", "0xe9")
         }
     }
 
-    fun sendReport(reportId: String, keyCode: String, b: Boolean) {
+    fun sendReport(reportId: String, keyCode: String, pressed: Boolean) {
         try {
             val reportIdInt = Integer.decode(reportId)
             val keyCodeInt = Integer.decode(keyCode)
-            sendRawKey(reportIdInt, keyCodeInt, b)
+            sendRawKey(reportIdInt, keyCodeInt, pressed)
         } catch (e: NumberFormatException) {
             // Malformed codes are ignored
         }
@@ -141,14 +141,14 @@ class EvlevelDevice {
      * The decoded values are discarded. A malformed code sends no release, as sendReport sends no
      * press for it.
      */
-    fun sendReportCode(reportId: String, keyCode: String) {
+    fun sendReportRelease(reportId: String, keyCode: String) {
         try {
             Integer.decode(reportId)
             Integer.decode(keyCode)
         } catch (e: NumberFormatException) {
             return
         }
-        telecHid?.f()
+        telecHid?.releaseAsync()
     }
 
     /**
@@ -158,8 +158,7 @@ class EvlevelDevice {
     override fun equals(other: Any?): Boolean {
         if (other == null) return false
         if (other is EvlevelDevice) {
-            val otherEvlevel = other
-            return this.port == otherEvlevel.port && this.address == otherEvlevel.address
+            return this.port == other.port && this.address == other.address
         }
         return false
     }

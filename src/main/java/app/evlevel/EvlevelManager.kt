@@ -17,23 +17,23 @@ import remote.PointerController
 import util.KeyboardUtils
 import util.SnackbarEvent
 
-class EvlevelManager(private val context: Context, snackbarEventLiveDate: MutableLiveData<SnackbarEvent>) {
+class EvlevelManager(private val context: Context, snackbarEventLiveData: MutableLiveData<SnackbarEvent>) {
     private val httpController: RemoteHttp
     private val nativeController: RemoteHid
-    val controlViewModel: AndroidTvBoxManager
+    val androidTvManager: AndroidTvBoxManager
 
     private var forceReconnect = false
     private var remoteCodeMode: Boolean? = null
     private var controlType: ControlType = ControlType.NATIVE
     private var evlevelModel: EvlevelModel? = null
 
-    val nativeConnected: LiveData<Boolean>
+    val previousAvailable: LiveData<Boolean>
     val busy: LiveData<Boolean>
-    val loading: LiveData<Boolean>
-    val nativeReady: LiveData<Boolean>
+    val certificateIssue: LiveData<Boolean>
+    val nextAvailable: LiveData<Boolean>
     val focusState: MutableLiveData<Boolean>
-    val keyboardVisible: MutableLiveData<Boolean>
-    val statusText: LiveData<String>
+    val codeDialogOpen: MutableLiveData<Boolean>
+    val imeText: LiveData<String>
     val inputState: LiveData<Triple<Boolean, EditorInfo?, ExtractedText?>>
     val deviceList: MutableLiveData<List<DeviceInfo>>
 
@@ -53,23 +53,23 @@ class EvlevelManager(private val context: Context, snackbarEventLiveDate: Mutabl
      */
     init {
         nativeController = RemoteHid(context)
-        httpController = RemoteHttp(context, snackbarEventLiveDate)
-        controlViewModel = AndroidTvBoxManager(context, snackbarEventLiveDate, this)
+        httpController = RemoteHttp(context, snackbarEventLiveData)
+        androidTvManager = AndroidTvBoxManager(context, snackbarEventLiveData, this)
 
-        nativeConnected = nativeController.getPreviousAvailable()
-        nativeReady = nativeController.getNextAvailable()
-        inputState = controlViewModel.imeLiveData
-        statusText = controlViewModel.textLiveData
-        busy = controlViewModel.loadingLiveData
-        loading = controlViewModel.certificateLiveData
-        focusState = controlViewModel.focusState
-        keyboardVisible = controlViewModel.dialogOpened
-        deviceList = controlViewModel.devices
+        previousAvailable = nativeController.getPreviousAvailable()
+        nextAvailable = nativeController.getNextAvailable()
+        inputState = androidTvManager.imeLiveData
+        imeText = androidTvManager.textLiveData
+        busy = androidTvManager.loadingLiveData
+        certificateIssue = androidTvManager.certificateLiveData
+        focusState = androidTvManager.focusState
+        codeDialogOpen = androidTvManager.dialogOpened
+        deviceList = androidTvManager.devices
     }
 
-    fun setAndroidTvFlag(scanOnly: Boolean) {
+    fun scanAndroidTv(reconnect: Boolean) {
         if (isAndroidTv) {
-            controlViewModel.scanAndConnect(scanOnly, true)
+            androidTvManager.scanAndConnect(reconnect, true)
         }
     }
 
@@ -88,7 +88,7 @@ class EvlevelManager(private val context: Context, snackbarEventLiveDate: Mutabl
     }
 
     fun sendKeyCode(keyCode: Int) {
-        controlViewModel.sendKeyCode(keyCode)
+        androidTvManager.sendKeyCode(keyCode)
     }
 
     fun sendCommand(command: String) {
@@ -97,7 +97,7 @@ class EvlevelManager(private val context: Context, snackbarEventLiveDate: Mutabl
         // nothing.
         val keyCode = command.split("/")
         if (isAndroidTv) {
-            keyCode.getOrNull(2)?.let { controlViewModel.sendCommand(it) }
+            keyCode.getOrNull(2)?.let { androidTvManager.sendCommand(it) }
             return
         } else if (remoteCodeMode == true) {
             keyCode.getOrNull(1)?.let { httpController.sendCommandAsync(it) }
@@ -117,8 +117,8 @@ class EvlevelManager(private val context: Context, snackbarEventLiveDate: Mutabl
         }
     }
 
-    fun sendKeyCombo(key: Int, action: Int): Unit? {
-        return controlViewModel.sendScroll(key, action)
+    fun sendKeyAction(key: Int, action: Int): Unit? {
+        return androidTvManager.sendKeyAction(key, action)
     }
 
     fun setForceReconnect(state: Boolean) {
@@ -128,9 +128,9 @@ class EvlevelManager(private val context: Context, snackbarEventLiveDate: Mutabl
     fun setEvlevelModel(value: EvlevelModel?) {
         evlevelModel = value
         if (value != null) {
-            controlViewModel.setCallback(value)
+            androidTvManager.setBoxModel(value)
             if (isAndroidTv) {
-                controlViewModel.scanAndConnect(false, true)
+                androidTvManager.scanAndConnect(false, true)
             }
         }
     }
@@ -140,23 +140,23 @@ class EvlevelManager(private val context: Context, snackbarEventLiveDate: Mutabl
     }
 
     fun sendRemoteCode(remoteCode: String) {
-        httpController.sessionId = remoteCode
+        httpController.remoteCode = remoteCode
     }
 
-    fun getHomeStatus(): Unit? {
-        return controlViewModel.sendHome()
+    fun openPrimeVideo(): Unit? {
+        return androidTvManager.openPrimeVideo()
     }
 
-    fun getAppStatus(): Unit? {
-        return controlViewModel.sendBack()
+    fun openNetflix(): Unit? {
+        return androidTvManager.openNetflix()
     }
 
-    fun getCurrentStatus(): Unit? {
-        return controlViewModel.sendKeyOne()
+    fun sendTvKey(): Unit? {
+        return androidTvManager.sendTvKey()
     }
 
-    fun getKeyResult(code: String): Unit? {
-        return controlViewModel.sendPairingCode(code)
+    fun sendPairingCode(code: String): Unit? {
+        return androidTvManager.sendPairingCode(code)
     }
 
     fun connect(evlevelModel: EvlevelModel?, remoteCodeMode: Boolean?): Boolean {
@@ -179,14 +179,14 @@ class EvlevelManager(private val context: Context, snackbarEventLiveDate: Mutabl
                 controlType == ControlType.HTTP || remoteCodeMode == true
             }
             evlevelModel.toString()
-            // For non-Android TV boxes, mode false runs disconnect(), which loads devices and
-            // starts the native controller. Mode true stops the controller, saves devices and
-            // marks it not connected.
+            // For non-Android TV boxes, mode false runs startNativeController(), which loads
+            // devices and starts the native controller. Mode true stops the controller, saves
+            // devices and marks it not connected.
             if (!isAndroidTv) {
                 if (this.remoteCodeMode == false) {
-                    disconnect()
+                    startNativeController()
                 } else {
-                    startNativeSession()
+                    stopNativeController()
                     nativeController.setAvailable(false)
                 }
             }
@@ -195,19 +195,19 @@ class EvlevelManager(private val context: Context, snackbarEventLiveDate: Mutabl
         return this.remoteCodeMode!!
     }
 
-    fun startNativeSession() {
+    fun stopNativeController() {
         if (isNative) {
             nativeController.stop()
             nativeController.saveHids()
         }
     }
 
-    fun disconnect() {
+    fun startNativeController() {
         nativeController.loadHids()
         if (isNative) {
             nativeController.start()
         }
-        controlViewModel.deviceList
+        androidTvManager.deviceList
     }
 
     fun disconnectAsync() {
@@ -217,7 +217,7 @@ class EvlevelManager(private val context: Context, snackbarEventLiveDate: Mutabl
                 nativeController.clearCurrent()
             }
             if (isAndroidTv) {
-                controlViewModel.stopClient()
+                androidTvManager.stopClient()
             }
         }
     }
@@ -227,7 +227,7 @@ class EvlevelManager(private val context: Context, snackbarEventLiveDate: Mutabl
      */
     fun dispatchKeyEvent(event: KeyEvent?): Boolean {
         if (isAndroidTv) {
-            return controlViewModel.dispatchKeyEvent(event)
+            return androidTvManager.dispatchKeyEvent(event)
         } else if (remoteCodeMode == true) {
             return httpController.dispatchKeyEvent(event)
         }
@@ -235,19 +235,19 @@ class EvlevelManager(private val context: Context, snackbarEventLiveDate: Mutabl
     }
 
     fun getActiveDriver(): PointerController? {
-        return controlViewModel.client
+        return androidTvManager.client
     }
 
     /** The Android TV client that the phone's keyboard drives. */
-    fun getImeListener(): PointerController = controlViewModel.client
+    fun getImeListener(): PointerController = androidTvManager.client
 
-    fun getAndroidTvRemote(): RemoteAtv = controlViewModel.client
+    fun getAndroidTvRemote(): RemoteAtv = androidTvManager.client
 
-    fun stopDiscovery() {
-        controlViewModel.hideCertificateDialog()
+    fun hideCertificateDialog() {
+        androidTvManager.hideCertificateDialog()
     }
 
-    fun startDiscovery() {
-        controlViewModel.hideCodeDialog()
+    fun hideCodeDialog() {
+        androidTvManager.hideCodeDialog()
     }
 }

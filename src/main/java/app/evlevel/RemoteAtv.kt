@@ -51,9 +51,9 @@ class RemoteAtv(
     }
 
     private fun sendIntentAsync(intent: Intent) {
-        // When ensureDeviceSelected returns true, this intent is not sent; a scan and connect
+        // When noDeviceSelected returns true, this intent is not sent; a scan and connect
         // starts instead. The intent is only sent on the other branch.
-        if (atvBoxManager.ensureDeviceSelected()) {
+        if (atvBoxManager.noDeviceSelected()) {
             atvBoxManager.scanAndConnect(true, true)
         } else {
             CoroutineScope(Dispatchers.IO).launch {
@@ -90,23 +90,23 @@ class RemoteAtv(
                     remote?.run {
                         // Each key goes out as a pair, 0 then 1, matching KeyEvent.ACTION_DOWN
                         // then ACTION_UP. Two moves are sent before the center press.
-                        sendKeyEvent(19, 0)
-                        sendKeyEvent(19, 1)
-                        sendKeyEvent(19, 0)
-                        sendKeyEvent(19, 1)
-                        sendKeyEvent(23, 0)
-                        sendKeyEvent(23, 1)
+                        sendKeyEvent(KeyEvent.KEYCODE_DPAD_UP, KeyEvent.ACTION_DOWN)
+                        sendKeyEvent(KeyEvent.KEYCODE_DPAD_UP, KeyEvent.ACTION_UP)
+                        sendKeyEvent(KeyEvent.KEYCODE_DPAD_UP, KeyEvent.ACTION_DOWN)
+                        sendKeyEvent(KeyEvent.KEYCODE_DPAD_UP, KeyEvent.ACTION_UP)
+                        sendKeyEvent(KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.ACTION_DOWN)
+                        sendKeyEvent(KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.ACTION_UP)
                     }
                     return@launch
                 }
                 KeyEvent.KEYCODE_CHANNEL_DOWN -> {
                     remote?.run {
-                        sendKeyEvent(20, 0)
-                        sendKeyEvent(20, 1)
-                        sendKeyEvent(20, 0)
-                        sendKeyEvent(20, 1)
-                        sendKeyEvent(23, 0)
-                        sendKeyEvent(23, 1)
+                        sendKeyEvent(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.ACTION_DOWN)
+                        sendKeyEvent(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.ACTION_UP)
+                        sendKeyEvent(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.ACTION_DOWN)
+                        sendKeyEvent(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.ACTION_UP)
+                        sendKeyEvent(KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.ACTION_DOWN)
+                        sendKeyEvent(KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.ACTION_UP)
                     }
                     return@launch
                 }
@@ -135,8 +135,8 @@ class RemoteAtv(
                     keyCode
                 }
             }
-            remote?.sendKeyEvent(key, 0)
-            remote?.sendKeyEvent(key, 1)
+            remote?.sendKeyEvent(key, KeyEvent.ACTION_DOWN)
+            remote?.sendKeyEvent(key, KeyEvent.ACTION_UP)
         }
     }
 
@@ -190,7 +190,7 @@ class RemoteAtv(
     }
 
     // Launches the Netflix app
-    override fun goBack() {
+    override fun openNetflix() {
         val intent = Intent("android.intent.action.MAIN")
         intent.component = ComponentName(
             "com.netflix.ninja",
@@ -200,7 +200,7 @@ class RemoteAtv(
     }
 
     // Launches the Prime Video app
-    override fun goHome() {
+    override fun openPrimeVideo() {
         val intent = Intent("android.intent.action.MAIN")
         intent.component = ComponentName(
             "com.amazon.amazonvideo.livingroom",
@@ -212,7 +212,7 @@ class RemoteAtv(
     fun isPairing(): Boolean = remote?.isPairing() == true
 
     fun refresh() {
-        atvBoxManager.showLoading()
+        atvBoxManager.showCodeDialog()
     }
 
     fun retryConnect() {

@@ -11,8 +11,8 @@ abstract class RemoteControlBase : PointerController {
     var device: DeviceInfo? = null
 
     abstract fun stop()
-    abstract fun goBack()
-    abstract fun goHome()
+    abstract fun openNetflix()
+    abstract fun openPrimeVideo()
     abstract fun sendKey(key: Int)
     abstract fun sendCommand(command: String)
     /**

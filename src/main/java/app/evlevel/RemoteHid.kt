@@ -301,7 +301,7 @@ class RemoteHid(private val context: Context) : Sniffer.Listener {
                         // wait a bit
                         delay(200)
                         // release key
-                        currentHid?.sendReportCode(commands[0], commands[1])
+                        currentHid?.sendReportRelease(commands[0], commands[1])
                     }
                 }
             }

@@ -17,12 +17,12 @@ import app.evlevel.api.EvlevelApi
 import dev.renlalin.freeboxremote.RemoteApplication
 import util.SnackbarEvent
 
-class RemoteHttp(val context: Context, private val snackbarEventLiveDate: MutableLiveData<SnackbarEvent>) {
+class RemoteHttp(val context: Context, private val snackbarEventLiveData: MutableLiveData<SnackbarEvent>) {
     private var retrofit: Retrofit? = null
     private var api: EvlevelApi? = null
     private var host = ""
     var pendingHost = ""
-    var sessionId = ""
+    var remoteCode = ""
     /** Requests are made one at a time, so they reach the player in the order sent. */
     private val requestQueue = Dispatchers.Default.limitedParallelism(1)
     private val http = OkHttpClient.Builder().dispatcher(Dispatcher().apply { maxRequestsPerHost = 1 }).build()
@@ -49,12 +49,12 @@ class RemoteHttp(val context: Context, private val snackbarEventLiveDate: Mutabl
     }
 
     fun sendCommandAsync(command: String) {
-        // Without a session or a player no request is made. The snackbar LiveData is set on Main
+        // Without a remote code or a player no request is made. The snackbar LiveData is set on Main
         // because setValue requires the main thread.
-        if (sessionId.isEmpty() || pendingHost.isEmpty()) {
+        if (remoteCode.isEmpty() || pendingHost.isEmpty()) {
             CoroutineScope(Dispatchers.Main).launch {
                 val msg = context.resources.getString(R.string.evlevel_api_error_unavailable)
-                snackbarEventLiveDate.value = SnackbarEvent.Message(msg)
+                snackbarEventLiveData.value = SnackbarEvent.Message(msg)
             }
             return
         }
@@ -65,7 +65,7 @@ class RemoteHttp(val context: Context, private val snackbarEventLiveDate: Mutabl
                 api = retrofit!!.create(EvlevelApi::class.java)
             }
 
-            val call: Call<Void> = api!!.sendCommand(sessionId, command)
+            val call: Call<Void> = api!!.sendCommand(remoteCode, command)
             // The response and any failure are ignored.
             call.enqueue(object : Callback<Void> {
                 override fun onResponse(call: Call<Void>, response: Response<Void>) {

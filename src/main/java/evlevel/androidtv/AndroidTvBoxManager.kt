@@ -151,9 +151,9 @@ class AndroidTvBoxManager(
     }
 
     /** True when no box is chosen yet, so one must be found first. */
-    fun ensureDeviceSelected(): Boolean = client.device == null
+    fun noDeviceSelected(): Boolean = client.device == null
 
-    fun setCallback(model: EvlevelModel) {
+    fun setBoxModel(model: EvlevelModel) {
         client.box = model
     }
 
@@ -164,13 +164,13 @@ class AndroidTvBoxManager(
         command.trim().toIntOrNull()?.let { client.sendKey(it) }
     }
 
-    fun sendScroll(key: Int, action: Int) = client.sendKeyAction(key, action)
+    fun sendKeyAction(key: Int, action: Int) = client.sendKeyAction(key, action)
 
-    fun sendHome() = client.goHome()
+    fun openPrimeVideo() = client.openPrimeVideo()
 
-    fun sendBack() = client.goBack()
+    fun openNetflix() = client.openNetflix()
 
-    fun sendKeyOne() = client.sendKey(KeyEvent.KEYCODE_TV)
+    fun sendTvKey() = client.sendKey(KeyEvent.KEYCODE_TV)
 
     fun sendPairingCode(code: String) {
         put(dialogOpened, false)
@@ -196,7 +196,7 @@ class AndroidTvBoxManager(
     fun hideCodeDialog() = put(dialogOpened, false)
 
     /** Shows the pairing-code dialog again while a pairing waits for its code. */
-    fun showLoading() {
+    fun showCodeDialog() {
         if (client.isPairing() && dialogOpened.value != true) put(dialogOpened, true)
     }
 

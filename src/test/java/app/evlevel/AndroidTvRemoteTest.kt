@@ -27,7 +27,7 @@ class AndroidTvRemoteTest {
 
     @After
     fun close() {
-        manager.controlViewModel.stopClient()
+        manager.androidTvManager.stopClient()
         box.close()
     }
 
@@ -37,13 +37,13 @@ class AndroidTvRemoteTest {
         announce(context, "_androidtvremote2._tcp", "Salon", box.port)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AndroidTvBoxManager.SCAN_TIME))
         assertEquals(listOf("Salon"), manager.deviceList.value!!.map { it.name })
-        manager.controlViewModel.selectDevice(0)
+        manager.androidTvManager.selectDevice(0)
     }
 
     private fun paired() {
         scanAndChoose()
-        waitFor("the code dialog") { manager.keyboardVisible.value == true }
-        manager.getKeyResult(box.code().lowercase())
+        waitFor("the code dialog") { manager.codeDialogOpen.value == true }
+        manager.sendPairingCode(box.code().lowercase())
         waitFor("the remote channel") { manager.getAndroidTvRemote().isConnected() && "active 622" in box.received() }
     }
 
@@ -54,18 +54,18 @@ class AndroidTvRemoteTest {
     @Test
     fun aChosenBoxPairsWithTheCodeItShowsAndAWrongCodeIsRefused() {
         scanAndChoose()
-        waitFor("the code dialog") { manager.keyboardVisible.value == true }
-        manager.getKeyResult("000000".takeIf { it != box.code() } ?: "111111")
+        waitFor("the code dialog") { manager.codeDialogOpen.value == true }
+        manager.sendPairingCode("000000".takeIf { it != box.code() } ?: "111111")
         assertEquals(context.getString(R.string.wrong_entered_code), snackbar.value!!.message)
-        assertEquals(false, manager.keyboardVisible.value)
+        assertEquals(false, manager.codeDialogOpen.value)
 
-        manager.controlViewModel.selectDevice(0)
-        waitFor("a new code") { manager.keyboardVisible.value == true }
-        manager.getKeyResult(box.code())
+        manager.androidTvManager.selectDevice(0)
+        waitFor("a new code") { manager.codeDialogOpen.value == true }
+        manager.sendPairingCode(box.code())
         waitFor("the remote channel") { manager.getAndroidTvRemote().isConnected() && "active 622" in box.received() }
 
         // The certificate is kept: the next session of the app connects without pairing again.
-        manager.controlViewModel.stopClient()
+        manager.androidTvManager.stopClient()
         manager = EvlevelManager(context, snackbar)
         val code = box.code()
         scanAndChoose()
@@ -77,10 +77,10 @@ class AndroidTvRemoteTest {
     fun aBoxThatForgotThePairingGivesTheCertificateMessage() {
         paired()
         box.forgetPairings()
-        manager.controlViewModel.stopClient()
+        manager.androidTvManager.stopClient()
         waitFor("the client stopped") { !manager.getAndroidTvRemote().isConnected() }
-        manager.controlViewModel.selectDevice(0)
-        waitFor("the certificate message") { manager.loading.value == true && snackbar.value != null }
+        manager.androidTvManager.selectDevice(0)
+        waitFor("the certificate message") { manager.certificateIssue.value == true && snackbar.value != null }
         assertEquals(context.getString(R.string.certificate_issue_message), snackbar.value!!.message)
     }
 
@@ -105,9 +105,9 @@ class AndroidTvRemoteTest {
         paired()
         manager.sendKeyCode(KeyEvent.KEYCODE_TV)
         arrived("app intent:#Intent;action=android.intent.action.MAIN;component=net.oqee.androidtv/.ui.main.MainActivity;end")
-        manager.getAppStatus()
+        manager.openNetflix()
         arrived("app intent:#Intent;action=android.intent.action.MAIN;component=com.netflix.ninja/.MainActivity;end")
-        manager.getHomeStatus()
+        manager.openPrimeVideo()
         arrived("app intent:#Intent;action=android.intent.action.MAIN;component=com.amazon.amazonvideo.livingroom/com.amazon.ignition.IgnitionActivity;end")
     }
 
@@ -128,6 +128,6 @@ class AndroidTvRemoteTest {
         arrived("key 67 SHORT", "key 67 SHORT", "key 67 SHORT")
 
         box.imeShowRequest("Xavier")
-        waitFor("the box's text") { manager.statusText.value == "Xavier" }
+        waitFor("the box's text") { manager.imeText.value == "Xavier" }
     }
 }

@@ -26,7 +26,7 @@ class HidRemoteTest {
 
     @After
     fun close() {
-        manager.startNativeSession()
+        manager.stopNativeController()
         first.close()
         second.close()
     }
@@ -61,8 +61,8 @@ class HidRemoteTest {
         manager.connect(revolution, false)
         found(first)
         found(second)
-        assertEquals(true, manager.nativeConnected.value)
-        assertEquals(false, manager.nativeReady.value)
+        assertEquals(true, manager.previousAvailable.value)
+        assertEquals(false, manager.nextAvailable.value)
         manager.onHttpViewFocus(View(context), false)
         manager.sendCommand("0x01:0xe9/vol_inc/24")
         first.gets("1:e9 00", "1:00 00")

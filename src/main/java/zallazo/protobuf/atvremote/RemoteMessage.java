@@ -103,32 +103,32 @@ public final class RemoteMessage extends GeneratedMessageLite<RemoteMessage, Rem
         
         private final int value;
 
-        private RequestCase(int i) {
-            this.value = i;
+        private RequestCase(int value) {
+            this.value = value;
         }
 
-        public static RequestCase forNumber(int i) {
-            if (i == 0) {
+        public static RequestCase forNumber(int value) {
+            if (value == 0) {
                 return REQUEST_NOT_SET;
             }
-            if (i == 1) {
+            if (value == 1) {
                 return CONFIGURE;
             }
-            if (i == 2) {
+            if (value == 2) {
                 return SET_ACTIVE;
             }
-            if (i != 50) {
-                if (i == 51) {
+            if (value != 50) {
+                if (value == 51) {
                     return ADJUST_VOLUME_LEVEL;
                 }
-                if (i != 60) {
-                    if (i == 61) {
+                if (value != 60) {
+                    if (value == 61) {
                         return RESET_PREFERRED_AUDIO_DEVICE;
                     }
-                    if (i == 90) {
+                    if (value == 90) {
                         return APP_LINK_LAUNCH_REQUEST;
                     }
-                    switch (i) {
+                    switch (value) {
                         case 8:
                             return PING_REQUEST;
                         case 9:
@@ -136,7 +136,7 @@ public final class RemoteMessage extends GeneratedMessageLite<RemoteMessage, Rem
                         case 10:
                             return KEY_INJECT;
                         default:
-                            switch (i) {
+                            switch (value) {
                                 case 20:
                                     return IME_KEY_INJECT;
                                 case 21:
@@ -144,7 +144,7 @@ public final class RemoteMessage extends GeneratedMessageLite<RemoteMessage, Rem
                                 case 22:
                                     return IME_SHOW_REQUEST;
                                 default:
-                                    switch (i) {
+                                    switch (value) {
                                         case 30:
                                             return VOICE_BEGIN;
                                         case 31:
@@ -849,48 +849,48 @@ public final class RemoteMessage extends GeneratedMessageLite<RemoteMessage, Rem
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RemoteMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite q_2) throws IOException {
-        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, q_2);
+    public static RemoteMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static RemoteMessage parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static RemoteMessage parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite q_2) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, q_2);
+    public static RemoteMessage parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static RemoteMessage parseFrom(ByteString i_2) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, i_2);
+    public static RemoteMessage parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static RemoteMessage parseFrom(ByteString i_2, ExtensionRegistryLite q_2) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, i_2, q_2);
+    public static RemoteMessage parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static RemoteMessage parseFrom(CodedInputStream j_2) throws IOException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, j_2);
+    public static RemoteMessage parseFrom(CodedInputStream codedInput) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput);
     }
 
-    public static RemoteMessage parseFrom(CodedInputStream j_2, ExtensionRegistryLite q_2) throws IOException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, j_2, q_2);
+    public static RemoteMessage parseFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput, extensionRegistry);
     }
 
     public static RemoteMessage parseFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RemoteMessage parseFrom(InputStream inputStream, ExtensionRegistryLite q_2) throws IOException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, q_2);
+    public static RemoteMessage parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static RemoteMessage parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+    public static RemoteMessage parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static RemoteMessage parseFrom(byte[] bArr, ExtensionRegistryLite q_2) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, q_2);
+    public static RemoteMessage parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
     public static Parser<RemoteMessage> parser() {
