@@ -440,7 +440,7 @@ public class ControlPanelBindingImpl extends PadRemoteBinding  implements app.ui
             }
             else if (sourceId == 2) {
                 // Source 2 passes only the view, with no command string.
-                viewModel.onViewTouched(callbackArg_0);
+                viewModel.onPrimeVideoClick(callbackArg_0);
             }
             else if (sourceId == 3) {
                 int id1 = 2132017330;
@@ -450,8 +450,8 @@ public class ControlPanelBindingImpl extends PadRemoteBinding  implements app.ui
                 viewModel.onCommand(callbackArg_0, menuButtonGetResourcesGetString);
             }
             else if (sourceId == 4) {
-                // Source 4 also passes only the view, but to onRemoteClick.
-                viewModel.onRemoteClick(callbackArg_0);
+                // Source 4 also passes only the view, but to onNetflixClick.
+                viewModel.onNetflixClick(callbackArg_0);
             }
             else if (sourceId == 5) {
                 int id2 = 2132017341;

@@ -13,7 +13,7 @@ import dev.renlalin.freeboxremote.R;
 /**
  * The layout has no expressions: the list is found by id.
  */
-public class FragmentEvlevelModelBinding2 extends FragmentEvlevelModelBinding {
+public class FragmentEvlevelModelBindingImpl extends FragmentEvlevelModelBinding {
 	@Nullable
 	private static final SparseIntArray sViewsWithIds;
 	static {
@@ -21,11 +21,11 @@ public class FragmentEvlevelModelBinding2 extends FragmentEvlevelModelBinding {
 		sViewsWithIds.put(R.id.devices_list, 1);
 	}
 
-	public FragmentEvlevelModelBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+	public FragmentEvlevelModelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
 	}
 
-	private FragmentEvlevelModelBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private FragmentEvlevelModelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
 		((View) bindings[0]).setTag(null);
 		setRootTag(root);

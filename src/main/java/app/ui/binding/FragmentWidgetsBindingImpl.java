@@ -12,7 +12,7 @@ import dev.renlalin.freeboxremote.R;
 /**
  * The layout has no expressions: the button is found by id.
  */
-public class FragmentWidgetsBinding2 extends FragmentWidgetsBinding {
+public class FragmentWidgetsBindingImpl extends FragmentWidgetsBinding {
 	@Nullable
 	private static final SparseIntArray sViewsWithIds;
 	static {
@@ -20,11 +20,11 @@ public class FragmentWidgetsBinding2 extends FragmentWidgetsBinding {
 		sViewsWithIds.put(R.id.btnWatch, 1);
 	}
 
-	public FragmentWidgetsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+	public FragmentWidgetsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
 	}
 
-	private FragmentWidgetsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private FragmentWidgetsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (View) bindings[1]);
 		((View) bindings[0]).setTag(null);
 		setRootTag(root);

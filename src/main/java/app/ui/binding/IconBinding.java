@@ -40,8 +40,8 @@ public abstract class IconBinding extends ViewDataBinding {
 	@NonNull
 	public static IconBinding inflateWithComponent(@NonNull LayoutInflater inflater,
 			@Nullable Object bindingComponent) {
-		// Inflates with no parent and without attaching, so the caller adds the root. The cast
-		// relies on this layout resource producing this binding type.
-		return (IconBinding)ViewDataBinding.inflateInternal(inflater, 2131558482, null, false, bindingComponent);
+		// Inflates with no parent and without attaching, so the caller adds the root. The returned
+		// type relies on this layout resource producing this binding type.
+		return ViewDataBinding.inflateInternal(inflater, 2131558482, null, false, bindingComponent);
 	}
 }

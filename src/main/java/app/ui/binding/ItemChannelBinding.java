@@ -124,7 +124,7 @@ public class ItemChannelBinding extends ChannelEpgItemBinding {
 	}
 
 	private boolean isFavorite(ChannelEpg channel) {
-		List<?> favorites = viewModel != null ? viewModel.getMergedEpg().getValue() : null;
+		List<?> favorites = viewModel != null ? viewModel.getMergedFavorites().getValue() : null;
 		if (channel == null || favorites == null) return false;
 		for (Object item : favorites) {
 			if (item instanceof ChannelEpg && ((ChannelEpg) item).getName().equals(channel.getName())) return true;

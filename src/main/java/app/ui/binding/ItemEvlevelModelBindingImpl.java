@@ -13,15 +13,15 @@ import app.evlevel.EvlevelModel;
 /**
  * Shows the bound model's image (tag binding_1) and name (tag binding_2).
  */
-public class ItemEvlevelModelBinding2 extends ItemEvlevelModelBinding {
+public class ItemEvlevelModelBindingImpl extends ItemEvlevelModelBinding {
 	/** 0x1 the model, 0x2 everything. */
 	private long mDirtyFlags = -1L;
 
-	public ItemEvlevelModelBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+	public ItemEvlevelModelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
 	}
 
-	private ItemEvlevelModelBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private ItemEvlevelModelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2]);
 		((View) bindings[0]).setTag(null);
 		this.imageView.setTag(null);

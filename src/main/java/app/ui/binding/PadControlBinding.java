@@ -463,7 +463,7 @@ public class PadControlBinding extends ControlPanelBinding implements ClickListe
                 hasViewModel = (viewModel) != (null);
                 if (hasViewModel) {
                     // No command string is sent. This asks the view model for the remote's status.
-                    viewModel.getRemoteStatus();
+                    viewModel.openNetflix();
                 }
                 break;
             }
@@ -473,7 +473,7 @@ public class PadControlBinding extends ControlPanelBinding implements ClickListe
                 // viewModel null check
                 hasViewModel = (viewModel) != (null);
                 if (hasViewModel) {
-                    viewModel.getRemoteState();
+                    viewModel.openPrimeVideo();
                 }
                 break;
             }

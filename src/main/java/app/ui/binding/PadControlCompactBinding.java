@@ -296,7 +296,7 @@ public class PadControlCompactBinding extends ControlPanelBinding implements Cli
                 hasViewModel = (viewModel) != (null);
                 if (hasViewModel) {
                     // No command string is sent. This asks the view model for the remote's status.
-                    viewModel.getRemoteStatus();
+                    viewModel.openNetflix();
                 }
                 break;
             }
@@ -306,7 +306,7 @@ public class PadControlCompactBinding extends ControlPanelBinding implements Cli
                 // viewModel null check
                 hasViewModel = (viewModel) != (null);
                 if (hasViewModel) {
-                    viewModel.getRemoteState();
+                    viewModel.openPrimeVideo();
                 }
                 break;
             }

@@ -176,7 +176,7 @@ public class PadControlsBinding extends BasePadControlsBinding implements OnClic
 	 * Only fieldId 0, a change of the whole value, marks channels data dirty (bit 2). Any other id
 	 * is reported as no change.
 	 */
-	private boolean onChangeSecondLiveData(@Nullable LiveData<Boolean> observable, int fieldId) {
+	private boolean onChangeViewModelHasChannels(@Nullable LiveData<Boolean> observable, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				this.dirtyFlags |= 2L;
@@ -191,7 +191,7 @@ public class PadControlsBinding extends BasePadControlsBinding implements OnClic
 	/**
 	 * Same rule for the login-required data, marking bit 1.
 	 */
-	private boolean onChangeFirstLiveData(@Nullable LiveData<Boolean> observable, int fieldId) {
+	private boolean onChangeViewModelLoginRequiredLive(@Nullable LiveData<Boolean> observable, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				this.dirtyFlags |= 1L;
@@ -219,7 +219,7 @@ public class PadControlsBinding extends BasePadControlsBinding implements OnClic
 				if (!(viewModel3 == null)) {
 					// Unlike the command buttons, button2 and button4 (case 4) call dedicated
 					// view-model methods instead of sending a command string.
-					viewModel3.onViewTouched(view);
+					viewModel3.onPrimeVideoClick(view);
 				}
 				break;
 			case 3:
@@ -231,7 +231,7 @@ public class PadControlsBinding extends BasePadControlsBinding implements OnClic
 			case 4:
 				SharedViewModel viewModel4 = this.viewModel;
 				if (!(viewModel4 == null)) {
-					viewModel4.onRemoteClick(view);
+					viewModel4.onNetflixClick(view);
 				}
 				break;
 			case 5:
@@ -478,10 +478,10 @@ public class PadControlsBinding extends BasePadControlsBinding implements OnClic
 		// reports no change.
 		switch (localFieldId) {
 			case 0:
-				return this.onChangeFirstLiveData((LiveData<Boolean>) object,
+				return this.onChangeViewModelLoginRequiredLive((LiveData<Boolean>) object,
 						fieldId);
 			case 1:
-				return this.onChangeSecondLiveData((LiveData<Boolean>) object,
+				return this.onChangeViewModelHasChannels((LiveData<Boolean>) object,
 						fieldId);
 		}
 		return false;

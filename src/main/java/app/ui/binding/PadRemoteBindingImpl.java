@@ -263,7 +263,7 @@ public class PadRemoteBindingImpl extends BaseRemoteBinding implements ClickList
                 }
                 break;
             }
-            // Unlike most cases, this one sends the view itself to onViewTouched instead of a
+            // Unlike most cases, this one sends the view itself to onPrimeVideoClick instead of a
             // command string.
             case 2: {
                 // localize variables for thread safety
@@ -277,7 +277,7 @@ public class PadRemoteBindingImpl extends BaseRemoteBinding implements ClickList
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onViewTouched(callbackArg_0);
+                    viewModel.onPrimeVideoClick(callbackArg_0);
                 }
                 break;
             }
@@ -297,7 +297,7 @@ public class PadRemoteBindingImpl extends BaseRemoteBinding implements ClickList
                 }
                 break;
             }
-            // This one sends the view to onRemoteClick with no command string.
+            // This one sends the view to onNetflixClick with no command string.
             case 4: {
                 // localize variables for thread safety
                 // viewModel
@@ -310,7 +310,7 @@ public class PadRemoteBindingImpl extends BaseRemoteBinding implements ClickList
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onRemoteClick(callbackArg_0);
+                    viewModel.onNetflixClick(callbackArg_0);
                 }
                 break;
             }
@@ -785,9 +785,9 @@ public class PadRemoteBindingImpl extends BaseRemoteBinding implements ClickList
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onFirstLiveDataChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoginRequiredLive((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1:
-                return onSecondLiveDataChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelHasChannels((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -796,7 +796,7 @@ public class PadRemoteBindingImpl extends BaseRemoteBinding implements ClickList
      * LiveData reports every change with field id 0. The change sets bit 0x1, so only the
      * loginRequired branches re-run.
      */
-    private boolean onFirstLiveDataChanged(androidx.lifecycle.LiveData<java.lang.Boolean> FirstLiveData, int fieldId) {
+    private boolean onChangeViewModelLoginRequiredLive(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLoginRequiredLive, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -811,7 +811,7 @@ public class PadRemoteBindingImpl extends BaseRemoteBinding implements ClickList
     /**
      * This sets bit 0x2, so only the hasChannels branches re-run.
      */
-    private boolean onSecondLiveDataChanged(androidx.lifecycle.LiveData<java.lang.Boolean> SecondLiveData, int fieldId) {
+    private boolean onChangeViewModelHasChannels(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelHasChannels, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -44,11 +44,11 @@ public class PadStatusBinding extends StatusBindingBase {
 		super(bindingComponent, root, 1, (Guideline) bindings[5], (Guideline) bindings[4],
 				(AppCompatTextView) bindings[3], (CircleImageView) bindings[2],
 				(LottieAnimationView) bindings[1]);
-		this.statusView1.setTag(null);
+		this.headerTitle.setTag(null);
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		this.statusView2.setTag(null);
-		this.statusView3.setTag(null);
+		this.navigationHeaderIcon.setTag(null);
+		this.subscriberAnimation.setTag(null);
 		this.setRootTag(root);
 		this.invalidateAll();
 	}
@@ -104,9 +104,9 @@ public class PadStatusBinding extends StatusBindingBase {
 		if ((dirtyFlags & 7L) != 0L) {
 			// status is null when there is no view model, no LiveData or no value yet. All three
 			// views then receive that same null.
-			BindingAdapters.bindStatus(this.statusView1, status);
-			BindingAdapters.bindStatus(this.statusView2, status);
-			BindingAdapters.bindStatus(this.statusView3, status);
+			BindingAdapters.bindStatus(this.headerTitle, status);
+			BindingAdapters.bindStatus(this.navigationHeaderIcon, status);
+			BindingAdapters.bindStatus(this.subscriberAnimation, status);
 		}
 	}
 

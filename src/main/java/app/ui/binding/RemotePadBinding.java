@@ -51,7 +51,7 @@ public class RemotePadBinding extends PadRemoteBinding implements ClickListener.
     }
     // views
     @NonNull
-    private final PadViewConstraintLayout rootLayout2;
+    private final PadViewConstraintLayout rootLayout;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener clickCallback10;
@@ -192,8 +192,8 @@ public class RemotePadBinding extends PadRemoteBinding implements ClickListener.
         this.hintText.setTag(null);
         // Slot 0 is the root layout. It is kept here because the parent constructor takes no
         // parameter for it.
-        this.rootLayout2 = (PadViewConstraintLayout) bindings[0];
-        this.rootLayout2.setTag(null);
+        this.rootLayout = (PadViewConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
         // Links the root view to this binding so it can be looked up again from that view.
         setRootTag(root);
         // listeners

@@ -20,41 +20,41 @@ import app.viewmodel.SharedViewModel;
  * the binding logic. Every view field is final and is set once in the constructor.
  */
 public abstract class SettingsBinding extends ViewDataBinding {
-	@NonNull public final AppCompatTextView labelAlerts;
-	@NonNull public final AppCompatTextView labelCount;
-	@NonNull public final AppCompatTextView labelExtra;
-	@NonNull public final AppCompatTextView labelFooter;
-	@NonNull public final AppCompatTextView labelLanguage;
-	@NonNull public final AppCompatTextView labelMode;
-	@NonNull public final AppCompatTextView labelSound;
-	@NonNull public final AppCompatTextView labelSwitch;
-	@NonNull public final AppCompatTextView labelTheme;
-	@NonNull public final View dividerFirst;
-	@NonNull public final View dividerSecond;
-	@NonNull public final View dividerThird;
-	@NonNull public final AppCompatRadioButton radioFirst;
-	@NonNull public final AppCompatRadioButton radioSecond;
-	@NonNull public final LinearLayoutCompat rowAlerts;
-	@NonNull public final LinearLayoutCompat rowCount;
-	@NonNull public final LinearLayoutCompat rowFooter;
-	@NonNull public final LinearLayoutCompat rowLanguage;
-	@NonNull public final LinearLayoutCompat rowMode;
-	@NonNull public final LinearLayoutCompat rowSound;
-	@NonNull public final LinearLayoutCompat rowSwitch;
-	@NonNull public final LinearLayoutCompat rowTheme;
-	@NonNull public final LinearLayoutCompat rowVibrate;
-	@NonNull public final SwitchCompat switchFirst;
-	@NonNull public final SwitchCompat switchSecond;
-	@NonNull public final AppCompatTextView textCount;
-	@NonNull public final AppCompatTextView textExtra;
-	@NonNull public final AppCompatTextView textFooter;
-	@NonNull public final AppCompatTextView textLanguage;
-	@NonNull public final AppCompatTextView textModeTitle;
-	@NonNull public final AppCompatTextView textModeValue;
-	@NonNull public final AppCompatTextView textSound;
-	@NonNull public final AppCompatTextView textStatus;
-	@NonNull public final AppCompatTextView textSwitch;
-	@NonNull public final AppCompatTextView textTheme;
+	@NonNull public final AppCompatTextView deleteAdsContent;
+	@NonNull public final AppCompatTextView deleteAdsTitle;
+	@NonNull public final AppCompatTextView evlevelModelContent;
+	@NonNull public final AppCompatTextView evlevelModelTitle;
+	@NonNull public final AppCompatTextView applicationVersionTitle;
+	@NonNull public final AppCompatTextView hapticFeedbackTitle;
+	@NonNull public final AppCompatTextView manageSubscriptionContent;
+	@NonNull public final AppCompatTextView manageSubscriptionTitle;
+	@NonNull public final AppCompatTextView playerChoiceTitle;
+	@NonNull public final View divider1;
+	@NonNull public final View divider2;
+	@NonNull public final View divider3;
+	@NonNull public final AppCompatRadioButton rbPlayer1;
+	@NonNull public final AppCompatRadioButton rbPlayer2;
+	@NonNull public final LinearLayoutCompat playerChoice;
+	@NonNull public final LinearLayoutCompat rewardedAd;
+	@NonNull public final LinearLayoutCompat userConsent;
+	@NonNull public final LinearLayoutCompat applicationVersion;
+	@NonNull public final LinearLayoutCompat manageSubscription;
+	@NonNull public final LinearLayoutCompat evlevelModel;
+	@NonNull public final LinearLayoutCompat scanAndroidTv;
+	@NonNull public final LinearLayoutCompat deleteAds;
+	@NonNull public final LinearLayoutCompat remoteCode;
+	@NonNull public final SwitchCompat sbHapticFeedback;
+	@NonNull public final SwitchCompat sbRemoteCodeMode;
+	@NonNull public final AppCompatTextView remoteCodeModeTitle;
+	@NonNull public final AppCompatTextView remoteCodeTitle;
+	@NonNull public final AppCompatTextView rewardedAdContent;
+	@NonNull public final AppCompatTextView applicationVersionContent;
+	@NonNull public final AppCompatTextView rewardedAdTitle;
+	@NonNull public final AppCompatTextView scanAndroidTvContent;
+	@NonNull public final AppCompatTextView scanAndroidTvTitle;
+	@NonNull public final AppCompatTextView remoteCodeContent;
+	@NonNull public final AppCompatTextView userConsentContent;
+	@NonNull public final AppCompatTextView userConsentTitle;
 	@Bindable protected SharedViewModel viewModel;
 	/**
 	 * Views are passed by position in this parameter order, which differs from the field order.
@@ -62,59 +62,59 @@ public abstract class SettingsBinding extends ViewDataBinding {
 	 * many observable slots the subclass watches.
 	 */
 	protected SettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-			LinearLayoutCompat rowLanguage, AppCompatTextView textLanguage,
-			AppCompatTextView labelLanguage, LinearLayoutCompat rowTheme,
-			AppCompatTextView labelAlerts, AppCompatTextView labelCount,
-			View dividerFirst, View dividerSecond, View dividerThird,
-			LinearLayoutCompat rowSound, AppCompatTextView labelExtra,
-			AppCompatTextView labelFooter, AppCompatTextView labelMode,
-			LinearLayoutCompat rowMode, AppCompatTextView labelSound,
-			AppCompatTextView labelSwitch, LinearLayoutCompat rowAlerts,
-			AppCompatTextView labelTheme, AppCompatRadioButton radioFirst,
-			AppCompatRadioButton radioSecond, LinearLayoutCompat rowVibrate,
-			AppCompatTextView textStatus, AppCompatTextView textCount,
-			AppCompatTextView textExtra, LinearLayoutCompat rowCount,
-			AppCompatTextView textFooter, AppCompatTextView textModeTitle,
-			SwitchCompat switchFirst, SwitchCompat switchSecond,
-			LinearLayoutCompat rowSwitch, AppCompatTextView textModeValue,
-			AppCompatTextView textSound, LinearLayoutCompat rowFooter,
-			AppCompatTextView textSwitch, AppCompatTextView textTheme) {
+			LinearLayoutCompat applicationVersion, AppCompatTextView applicationVersionContent,
+			AppCompatTextView applicationVersionTitle, LinearLayoutCompat deleteAds,
+			AppCompatTextView deleteAdsContent, AppCompatTextView deleteAdsTitle,
+			View divider1, View divider2, View divider3,
+			LinearLayoutCompat evlevelModel, AppCompatTextView evlevelModelContent,
+			AppCompatTextView evlevelModelTitle, AppCompatTextView hapticFeedbackTitle,
+			LinearLayoutCompat manageSubscription, AppCompatTextView manageSubscriptionContent,
+			AppCompatTextView manageSubscriptionTitle, LinearLayoutCompat playerChoice,
+			AppCompatTextView playerChoiceTitle, AppCompatRadioButton rbPlayer1,
+			AppCompatRadioButton rbPlayer2, LinearLayoutCompat remoteCode,
+			AppCompatTextView remoteCodeContent, AppCompatTextView remoteCodeModeTitle,
+			AppCompatTextView remoteCodeTitle, LinearLayoutCompat rewardedAd,
+			AppCompatTextView rewardedAdContent, AppCompatTextView rewardedAdTitle,
+			SwitchCompat sbHapticFeedback, SwitchCompat sbRemoteCodeMode,
+			LinearLayoutCompat scanAndroidTv, AppCompatTextView scanAndroidTvContent,
+			AppCompatTextView scanAndroidTvTitle, LinearLayoutCompat userConsent,
+			AppCompatTextView userConsentContent, AppCompatTextView userConsentTitle) {
 		super(_bindingComponent, _root, _localFieldCount);
-			this.rowLanguage = rowLanguage;
-			this.textLanguage = textLanguage;
-			this.labelLanguage = labelLanguage;
-			this.rowTheme = rowTheme;
-			this.labelAlerts = labelAlerts;
-			this.labelCount = labelCount;
-			this.dividerFirst = dividerFirst;
-			this.dividerSecond = dividerSecond;
-			this.dividerThird = dividerThird;
-			this.rowSound = rowSound;
-			this.labelExtra = labelExtra;
-			this.labelFooter = labelFooter;
-			this.labelMode = labelMode;
-			this.rowMode = rowMode;
-			this.labelSound = labelSound;
-			this.labelSwitch = labelSwitch;
-			this.rowAlerts = rowAlerts;
-			this.labelTheme = labelTheme;
-			this.radioFirst = radioFirst;
-			this.radioSecond = radioSecond;
-			this.rowVibrate = rowVibrate;
-			this.textStatus = textStatus;
-			this.textCount = textCount;
-			this.textExtra = textExtra;
-			this.rowCount = rowCount;
-			this.textFooter = textFooter;
-			this.textModeTitle = textModeTitle;
-			this.switchFirst = switchFirst;
-			this.switchSecond = switchSecond;
-			this.rowSwitch = rowSwitch;
-			this.textModeValue = textModeValue;
-			this.textSound = textSound;
-			this.rowFooter = rowFooter;
-			this.textSwitch = textSwitch;
-			this.textTheme = textTheme;
+			this.applicationVersion = applicationVersion;
+			this.applicationVersionContent = applicationVersionContent;
+			this.applicationVersionTitle = applicationVersionTitle;
+			this.deleteAds = deleteAds;
+			this.deleteAdsContent = deleteAdsContent;
+			this.deleteAdsTitle = deleteAdsTitle;
+			this.divider1 = divider1;
+			this.divider2 = divider2;
+			this.divider3 = divider3;
+			this.evlevelModel = evlevelModel;
+			this.evlevelModelContent = evlevelModelContent;
+			this.evlevelModelTitle = evlevelModelTitle;
+			this.hapticFeedbackTitle = hapticFeedbackTitle;
+			this.manageSubscription = manageSubscription;
+			this.manageSubscriptionContent = manageSubscriptionContent;
+			this.manageSubscriptionTitle = manageSubscriptionTitle;
+			this.playerChoice = playerChoice;
+			this.playerChoiceTitle = playerChoiceTitle;
+			this.rbPlayer1 = rbPlayer1;
+			this.rbPlayer2 = rbPlayer2;
+			this.remoteCode = remoteCode;
+			this.remoteCodeContent = remoteCodeContent;
+			this.remoteCodeModeTitle = remoteCodeModeTitle;
+			this.remoteCodeTitle = remoteCodeTitle;
+			this.rewardedAd = rewardedAd;
+			this.rewardedAdContent = rewardedAdContent;
+			this.rewardedAdTitle = rewardedAdTitle;
+			this.sbHapticFeedback = sbHapticFeedback;
+			this.sbRemoteCodeMode = sbRemoteCodeMode;
+			this.scanAndroidTv = scanAndroidTv;
+			this.scanAndroidTvContent = scanAndroidTvContent;
+			this.scanAndroidTvTitle = scanAndroidTvTitle;
+			this.userConsent = userConsent;
+			this.userConsentContent = userConsentContent;
+			this.userConsentTitle = userConsentTitle;
 	}
 	/**
 	 * Null is accepted. Bound views then fall back to empty text, false or zero.
@@ -133,8 +133,8 @@ public abstract class SettingsBinding extends ViewDataBinding {
 	public static SettingsBinding inflateWithComponent(@NonNull LayoutInflater inflater,
 			@Nullable Object bindingComponent) {
 		// Inflates with no parent and without attaching, so the caller must add the returned root
-		// to a container. The cast only holds while this layout resource produces this binding
-		// type.
-		return (SettingsBinding)ViewDataBinding.inflateInternal(inflater, 2131558481, null, false, bindingComponent);
+		// to a container. The returned type only holds while this layout resource produces this
+		// binding type.
+		return ViewDataBinding.inflateInternal(inflater, 2131558481, null, false, bindingComponent);
 	}
 }

@@ -37,12 +37,12 @@ public class SettingsBindingImpl extends SettingsBinding implements ListenerAdap
 	@NonNull
 	private final ScrollView rootScroll;
 	@NonNull
-	private final RadioGroup textMode;
+	private final RadioGroup playerChoiceGroup;
 	@Nullable
 	private final CompoundButton.OnCheckedChangeListener mCallback29;
 	@Nullable
 	private final CompoundButton.OnCheckedChangeListener mCallback30;
-	private RadioListener mTextModeListener;
+	private RadioListener mPlayerChoiceListener;
 	/**
 	 * Starts with every bit set, so a binding is pending before the constructor's invalidateAll
 	 * narrows it to 0x40.
@@ -121,22 +121,22 @@ public class SettingsBindingImpl extends SettingsBinding implements ListenerAdap
 			, (AppCompatTextView) bindings[33]
 			);
 			// Clears the tags mapBindings used to find these views.
-			this.textLanguage.setTag(null);
-			this.rowTheme.setTag(null);
-			this.rowMode.setTag(null);
+			this.applicationVersionContent.setTag(null);
+			this.deleteAds.setTag(null);
+			this.manageSubscription.setTag(null);
 			this.rootScroll = (ScrollView) bindings[0];
 			this.rootScroll.setTag(null);
-			this.textMode = (RadioGroup) bindings[10];
-			this.textMode.setTag(null);
-			this.rowAlerts.setTag(null);
-			this.rowVibrate.setTag(null);
-			this.textStatus.setTag(null);
-			this.textCount.setTag(null);
-			this.rowCount.setTag(null);
-			this.switchFirst.setTag(null);
-			this.switchSecond.setTag(null);
-			this.rowSwitch.setTag(null);
-			this.rowFooter.setTag(null);
+			this.playerChoiceGroup = (RadioGroup) bindings[10];
+			this.playerChoiceGroup.setTag(null);
+			this.playerChoice.setTag(null);
+			this.remoteCode.setTag(null);
+			this.remoteCodeContent.setTag(null);
+			this.remoteCodeModeTitle.setTag(null);
+			this.rewardedAd.setTag(null);
+			this.sbHapticFeedback.setTag(null);
+			this.sbRemoteCodeMode.setTag(null);
+			this.scanAndroidTv.setTag(null);
+			this.userConsent.setTag(null);
 		setRootTag(root);
 		// listeners
 		mCallback29 = new ListenerAdapter(this, 1);
@@ -191,19 +191,19 @@ public class SettingsBindingImpl extends SettingsBinding implements ListenerAdap
 		// executeBindings.
 		switch (localFieldId) {
 			case 0 :
-				return onItemChanged((LiveData<LicenseStatus>) object, fieldId);
+				return onChangeViewModelLicenseStatus((LiveData<LicenseStatus>) object, fieldId);
 			case 1 :
-				return onCountChanged((LiveData<Integer>) object, fieldId);
+				return onChangeViewModelPlayerLayout((LiveData<Integer>) object, fieldId);
 			case 2 :
-				return onSettingsChanged((LiveData<EvlevelModel>) object, fieldId);
+				return onChangeViewModelSelectedModel((LiveData<EvlevelModel>) object, fieldId);
 			case 3 :
-				return onEnabledChanged((LiveData<Boolean>) object, fieldId);
+				return onChangeViewModelRemoteCodeCombined((LiveData<Boolean>) object, fieldId);
 			case 4 :
-				return onLabelChanged((LiveData<String>) object, fieldId);
+				return onChangeViewModelRemoteCode((LiveData<String>) object, fieldId);
 		}
 		return false;
 	}
-	private boolean onSettingsChanged(LiveData<EvlevelModel> Settings, int fieldId) {
+	private boolean onChangeViewModelSelectedModel(LiveData<EvlevelModel> ViewModelSelectedModelLive, int fieldId) {
 		// 0 is the whole-value notification. Any other field id is reported as not handled and
 		// schedules nothing.
 		if (fieldId == 0) {
@@ -214,7 +214,7 @@ public class SettingsBindingImpl extends SettingsBinding implements ListenerAdap
 		}
 		return false;
 	}
-	private boolean onCountChanged(LiveData<Integer> Count, int fieldId) {
+	private boolean onChangeViewModelPlayerLayout(LiveData<Integer> ViewModelPlayerLayoutLive, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x2L;
@@ -223,7 +223,7 @@ public class SettingsBindingImpl extends SettingsBinding implements ListenerAdap
 		}
 		return false;
 	}
-	private boolean onItemChanged(LiveData<LicenseStatus> Item, int fieldId) {
+	private boolean onChangeViewModelLicenseStatus(LiveData<LicenseStatus> ViewModelLicenseStatusLive, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x1L;
@@ -232,7 +232,7 @@ public class SettingsBindingImpl extends SettingsBinding implements ListenerAdap
 		}
 		return false;
 	}
-	private boolean onLabelChanged(LiveData<String> Label, int fieldId) {
+	private boolean onChangeViewModelRemoteCode(LiveData<String> ViewModelRemoteCodeLive, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x10L;
@@ -241,7 +241,7 @@ public class SettingsBindingImpl extends SettingsBinding implements ListenerAdap
 		}
 		return false;
 	}
-	private boolean onEnabledChanged(LiveData<Boolean> Enabled, int fieldId) {
+	private boolean onChangeViewModelRemoteCodeCombined(LiveData<Boolean> ViewModelRemoteCodeCombinedLive, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x8L;
@@ -259,16 +259,16 @@ public class SettingsBindingImpl extends SettingsBinding implements ListenerAdap
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		LicenseStatus ViewModelItem = null;
+		LicenseStatus ViewModelLicenseStatus = null;
 		int ViewModelPlayerLayout = 0;
 		java.lang.String ViewModelVersionName = null;
 		SharedViewModel ViewModel = viewModel;
 		boolean ViewModelRemoteMode = false;
 		EvlevelModel ViewModelSelectedModel = null;
-		java.lang.String ViewModelRemoteHost = null;
-		RadioListener TextModeListener = null;
-		boolean ViewModelTvPlayerEnabled = false;
-		boolean ViewModelIsRemoteCodeEnabledRemoteCodeCombined = false;
+		java.lang.String ViewModelRemoteCode = null;
+		RadioListener ViewModelPlayerChoiceListener = null;
+		boolean ViewModelHapticFeedback = false;
+		boolean ViewModelRemoteCodeCombined = false;
 
 		if ((dirtyFlags & 0x7fL) != 0) {
 
@@ -277,139 +277,139 @@ public class SettingsBindingImpl extends SettingsBinding implements ListenerAdap
 			// uses its own bit combined with 0x60 the same way.
 			if ((dirtyFlags & 0x61L) != 0) {
 
-						// read viewModel != null ? viewModel.getSubscriberStatus() : null
-						androidx.lifecycle.LiveData<LicenseStatus> ViewModelItem1 = null;
+						// read viewModel != null ? viewModel.getLicenseStatus() : null
+						androidx.lifecycle.LiveData<LicenseStatus> ViewModelLicenseStatusLive = null;
 					if (ViewModel != null) {
-						// read viewModel.getSubscriberStatus()
-						ViewModelItem1 = ViewModel.getLicenseStatus();
+						// read viewModel.getLicenseStatus()
+						ViewModelLicenseStatusLive = ViewModel.getLicenseStatus();
 					}
 					// Passing null when the view model is null drops the observer previously held
 					// in slot 0.
-					updateLiveDataRegistration(0, ViewModelItem1);
+					updateLiveDataRegistration(0, ViewModelLicenseStatusLive);
 
 
-					if (ViewModelItem1 != null) {
-						// read viewModel.getSubscriberStatus().getValue()
-						ViewModelItem = ViewModelItem1.getValue();
+					if (ViewModelLicenseStatusLive != null) {
+						// read viewModel.getLicenseStatus().getValue()
+						ViewModelLicenseStatus = ViewModelLicenseStatusLive.getValue();
 					}
 			}
 			if ((dirtyFlags & 0x62L) != 0) {
 
 						// read viewModel != null ? viewModel.getPlayerLayout() : null
-						androidx.lifecycle.LiveData<java.lang.Integer> ViewModelPlayerLayout1 = null;
+						androidx.lifecycle.LiveData<java.lang.Integer> ViewModelPlayerLayoutLive = null;
 					if (ViewModel != null) {
 						// read viewModel.getPlayerLayout()
-						ViewModelPlayerLayout1 = ViewModel.getPlayerLayout();
+						ViewModelPlayerLayoutLive = ViewModel.getPlayerLayout();
 					}
-					updateLiveDataRegistration(1, ViewModelPlayerLayout1);
+					updateLiveDataRegistration(1, ViewModelPlayerLayoutLive);
 
 
-					if (ViewModelPlayerLayout1 != null) {
+					if (ViewModelPlayerLayoutLive != null) {
 						// read viewModel.getPlayerLayout().getValue()
-						ViewModelPlayerLayout = ViewDataBinding.safeUnbox(ViewModelPlayerLayout1.getValue());
+						ViewModelPlayerLayout = ViewDataBinding.safeUnbox(ViewModelPlayerLayoutLive.getValue());
 					}
 			}
 			if ((dirtyFlags & 0x64L) != 0) {
 
-						// read viewModel != null ? viewModel.getSelectedModel() : null
-						androidx.lifecycle.LiveData<app.evlevel.EvlevelModel> ViewModelSelectedModel1 = null;
+						// read viewModel != null ? viewModel.getSelectedDeviceLiveData() : null
+						androidx.lifecycle.LiveData<app.evlevel.EvlevelModel> ViewModelSelectedModelLive = null;
 					if (ViewModel != null) {
-						// read viewModel.getSelectedModel()
-						ViewModelSelectedModel1 = ViewModel.getSelectedDeviceLiveData();
+						// read viewModel.getSelectedDeviceLiveData()
+						ViewModelSelectedModelLive = ViewModel.getSelectedDeviceLiveData();
 					}
-					updateLiveDataRegistration(2, ViewModelSelectedModel1);
+					updateLiveDataRegistration(2, ViewModelSelectedModelLive);
 
 
-					if (ViewModelSelectedModel1 != null) {
-						// read viewModel.getSelectedModel().getValue()
-						ViewModelSelectedModel = ViewModelSelectedModel1.getValue();
+					if (ViewModelSelectedModelLive != null) {
+						// read viewModel.getSelectedDeviceLiveData().getValue()
+						ViewModelSelectedModel = ViewModelSelectedModelLive.getValue();
 					}
 			}
 			if ((dirtyFlags & 0x60L) != 0) {
 					if (ViewModel != null) {
-						// read viewModel.getVersionName()
+						// read viewModel.getAppVersion()
 						ViewModelVersionName = ViewModel.getAppVersion();
 						// read viewModel.isRemoteMode()
 						ViewModelRemoteMode = ViewModel.isRemoteMode();
-						// read viewModel.isTvPlayerEnabled()
-						ViewModelTvPlayerEnabled = ViewModel.isTvPlayerEnabled();
+						// read viewModel.isHapticFeedback()
+						ViewModelHapticFeedback = ViewModel.isHapticFeedback();
 						// read viewModel::onPlayerSelected
-						TextModeListener = (mTextModeListener == null) ? (mTextModeListener = new RadioListener()) : mTextModeListener;
-						TextModeListener = TextModeListener.bind(ViewModel);
+						ViewModelPlayerChoiceListener = (mPlayerChoiceListener == null) ? (mPlayerChoiceListener = new RadioListener()) : mPlayerChoiceListener;
+						ViewModelPlayerChoiceListener = ViewModelPlayerChoiceListener.bind(ViewModel);
 					}
 			}
 			if ((dirtyFlags & 0x68L) != 0) {
 
 						// read viewModel != null ? viewModel.getRemoteCodeCombinedLive() : null
-						androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsRemoteCodeEnabledRemoteCodeCombinedIsRemoteCodeEnabled = null;
+						androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelRemoteCodeCombinedLive = null;
 					if (ViewModel != null) {
 						// read viewModel.getRemoteCodeCombinedLive()
-						ViewModelIsRemoteCodeEnabledRemoteCodeCombinedIsRemoteCodeEnabled = ViewModel.getRemoteCodeCombinedLive();
+						ViewModelRemoteCodeCombinedLive = ViewModel.getRemoteCodeCombinedLive();
 					}
-					updateLiveDataRegistration(3, ViewModelIsRemoteCodeEnabledRemoteCodeCombinedIsRemoteCodeEnabled);
+					updateLiveDataRegistration(3, ViewModelRemoteCodeCombinedLive);
 
 
-					if (ViewModelIsRemoteCodeEnabledRemoteCodeCombinedIsRemoteCodeEnabled != null) {
+					if (ViewModelRemoteCodeCombinedLive != null) {
 						// read viewModel.getRemoteCodeCombinedLive().getValue()
-						ViewModelIsRemoteCodeEnabledRemoteCodeCombined = ViewDataBinding.safeUnbox(ViewModelIsRemoteCodeEnabledRemoteCodeCombinedIsRemoteCodeEnabled.getValue());
+						ViewModelRemoteCodeCombined = ViewDataBinding.safeUnbox(ViewModelRemoteCodeCombinedLive.getValue());
 					}
 			}
 			if ((dirtyFlags & 0x70L) != 0) {
 
-						// read viewModel != null ? viewModel.getRemoteHostLive() : null
-						androidx.lifecycle.LiveData<java.lang.String> ViewModelRemoteHostRemoteHost = null;
+						// read viewModel != null ? viewModel.getRemoteCodeLive() : null
+						androidx.lifecycle.LiveData<java.lang.String> ViewModelRemoteCodeLive = null;
 					if (ViewModel != null) {
-						// read viewModel.getRemoteHostLive()
-						ViewModelRemoteHostRemoteHost = ViewModel.getRemoteHostLive();
+						// read viewModel.getRemoteCodeLive()
+						ViewModelRemoteCodeLive = ViewModel.getRemoteCodeLive();
 					}
-					updateLiveDataRegistration(4, ViewModelRemoteHostRemoteHost);
+					updateLiveDataRegistration(4, ViewModelRemoteCodeLive);
 
 
-					if (ViewModelRemoteHostRemoteHost != null) {
-						// read viewModel.getRemoteHostLive().getValue()
-						ViewModelRemoteHost = ViewModelRemoteHostRemoteHost.getValue();
+					if (ViewModelRemoteCodeLive != null) {
+						// read viewModel.getRemoteCodeLive().getValue()
+						ViewModelRemoteCode = ViewModelRemoteCodeLive.getValue();
 					}
 			}
 		}
 		if ((dirtyFlags & 0x60L) != 0) {
 
-			TextViewBindingAdapter.setText(this.textLanguage, ViewModelVersionName);
-			RadioGroupBindingAdapter.setListeners(this.textMode, TextModeListener, null);
-			CompoundButtonBindingAdapter.setChecked(this.switchFirst, ViewModelTvPlayerEnabled);
-			CompoundButtonBindingAdapter.setChecked(this.switchSecond, ViewModelRemoteMode);
+			TextViewBindingAdapter.setText(this.applicationVersionContent, ViewModelVersionName);
+			RadioGroupBindingAdapter.setListeners(this.playerChoiceGroup, ViewModelPlayerChoiceListener, null);
+			CompoundButtonBindingAdapter.setChecked(this.sbHapticFeedback, ViewModelHapticFeedback);
+			CompoundButtonBindingAdapter.setChecked(this.sbRemoteCodeMode, ViewModelRemoteMode);
 		}
 		if ((dirtyFlags & 0x68L) != 0) {
 
-			BindingAdapters.setRowEnabled(this.rowAlerts, ViewModelIsRemoteCodeEnabledRemoteCodeCombined);
-			BindingAdapters.setRowEnabled(this.rowVibrate, ViewModelIsRemoteCodeEnabledRemoteCodeCombined);
+			BindingAdapters.setRowEnabled(this.playerChoice, ViewModelRemoteCodeCombined);
+			BindingAdapters.setRowEnabled(this.remoteCode, ViewModelRemoteCodeCombined);
 		}
 		if ((dirtyFlags & 0x62L) != 0) {
 
-			RadioGroupBindingAdapter.setCheckedButton(this.textMode, ViewModelPlayerLayout);
+			RadioGroupBindingAdapter.setCheckedButton(this.playerChoiceGroup, ViewModelPlayerLayout);
 		}
 		if ((dirtyFlags & 0x70L) != 0) {
 
-			TextViewBindingAdapter.setText(this.textStatus, ViewModelRemoteHost);
+			TextViewBindingAdapter.setText(this.remoteCodeContent, ViewModelRemoteCode);
 		}
 		if ((dirtyFlags & 0x61L) != 0) {
 
-			BindingAdapters.setLicenseStatus(this.rowTheme, ViewModelItem);
-			BindingAdapters.setLicenseStatus(this.rowMode, ViewModelItem);
-			BindingAdapters.setLicenseStatus(this.rowCount, ViewModelItem);
-			BindingAdapters.setLicenseStatus(this.rowFooter, ViewModelItem);
+			BindingAdapters.setLicenseStatus(this.deleteAds, ViewModelLicenseStatus);
+			BindingAdapters.setLicenseStatus(this.manageSubscription, ViewModelLicenseStatus);
+			BindingAdapters.setLicenseStatus(this.rewardedAd, ViewModelLicenseStatus);
+			BindingAdapters.setLicenseStatus(this.userConsent, ViewModelLicenseStatus);
 		}
 		if ((dirtyFlags & 0x64L) != 0) {
 
-			BindingAdapters.setModelText(this.textCount, ViewModelSelectedModel);
-			BindingAdapters.setModelText(this.switchSecond, ViewModelSelectedModel);
-			BindingAdapters.setModelRow(this.rowSwitch, ViewModelSelectedModel);
+			BindingAdapters.setModelText(this.remoteCodeModeTitle, ViewModelSelectedModel);
+			BindingAdapters.setModelText(this.sbRemoteCodeMode, ViewModelSelectedModel);
+			BindingAdapters.setModelRow(this.scanAndroidTv, ViewModelSelectedModel);
 		}
 		// Switch listeners are attached only on full invalidation. Their callbacks read viewModel
 		// when the event fires, so a later view model change does not require reattaching them.
 		if ((dirtyFlags & 0x40L) != 0) {
 
-			CompoundButtonBindingAdapter.setListeners(this.switchFirst, this.mCallback30, null);
-			CompoundButtonBindingAdapter.setListeners(this.switchSecond, this.mCallback29, null);
+			CompoundButtonBindingAdapter.setListeners(this.sbHapticFeedback, this.mCallback30, null);
+			CompoundButtonBindingAdapter.setListeners(this.sbRemoteCodeMode, this.mCallback29, null);
 		}
 	}
 	// callback impls
@@ -431,7 +431,7 @@ public class SettingsBindingImpl extends SettingsBinding implements ListenerAdap
 
 
 
-					// switchSecond both shows isRemoteMode and writes it back here.
+					// sbRemoteCodeMode both shows isRemoteMode and writes it back here.
 					viewModel.setRemoteMode(callbackArg_1);
 				}
 				break;
@@ -443,7 +443,7 @@ public class SettingsBindingImpl extends SettingsBinding implements ListenerAdap
 
 
 
-					viewModel.setEnabled(callbackArg_1);
+					viewModel.setHapticFeedback(callbackArg_1);
 				}
 				break;
 			}
@@ -466,11 +466,11 @@ public class SettingsBindingImpl extends SettingsBinding implements ListenerAdap
 		}
 	}
 	/* flag mapping
-        flag 0 (0x1L): item
-        flag 1 (0x2L): count
-        flag 2 (0x4L): settings
-        flag 3 (0x8L): enabled
-        flag 4 (0x10L): label
+        flag 0 (0x1L): viewModel.licenseStatus
+        flag 1 (0x2L): viewModel.playerLayout
+        flag 2 (0x4L): viewModel.selectedModel
+        flag 3 (0x8L): viewModel.remoteCodeCombined
+        flag 4 (0x10L): viewModel.remoteHost
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
 	flag mapping end*/

@@ -22,22 +22,22 @@ import dev.renlalin.freeboxremote.R;
  * animation, bound to the subscriber status.
  */
 public abstract class StatusBindingBase extends ViewDataBinding {
-	@NonNull public final Guideline statusGuideline;
-	@NonNull public final Guideline statusGuidelineEnd;
-	@NonNull public final AppCompatTextView statusView1;
-	@NonNull public final CircleImageView statusView2;
-	@NonNull public final LottieAnimationView statusView3;
+	@NonNull public final Guideline statusHorizontalCenter1;
+	@NonNull public final Guideline statusHorizontalCenter;
+	@NonNull public final AppCompatTextView headerTitle;
+	@NonNull public final CircleImageView navigationHeaderIcon;
+	@NonNull public final LottieAnimationView subscriberAnimation;
 	@Bindable protected SharedViewModel viewModel;
 
 	protected StatusBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-			Guideline statusGuideline, Guideline statusGuidelineEnd, AppCompatTextView statusView1,
-			CircleImageView statusView2, LottieAnimationView statusView3) {
+			Guideline statusHorizontalCenter1, Guideline statusHorizontalCenter, AppCompatTextView headerTitle,
+			CircleImageView navigationHeaderIcon, LottieAnimationView subscriberAnimation) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.statusGuideline = statusGuideline;
-		this.statusGuidelineEnd = statusGuidelineEnd;
-		this.statusView1 = statusView1;
-		this.statusView2 = statusView2;
-		this.statusView3 = statusView3;
+		this.statusHorizontalCenter1 = statusHorizontalCenter1;
+		this.statusHorizontalCenter = statusHorizontalCenter;
+		this.headerTitle = headerTitle;
+		this.navigationHeaderIcon = navigationHeaderIcon;
+		this.subscriberAnimation = subscriberAnimation;
 	}
 
 	public abstract void setViewModel(@Nullable SharedViewModel viewModel);

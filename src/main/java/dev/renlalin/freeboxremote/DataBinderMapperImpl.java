@@ -17,16 +17,16 @@ import app.ui.binding.ControlPanelBindingImpl;
 import app.ui.binding.DialogFragmentAndroidTvCodeBinding;
 import app.ui.binding.DialogFragmentCloudMessagingBinding;
 import app.ui.binding.DialogFragmentEditRemoteCodeBinding;
-import app.ui.binding.FragmentEvlevelModelBinding2;
+import app.ui.binding.FragmentEvlevelModelBindingImpl;
 import app.ui.binding.FragmentGamepadBinding;
 import app.ui.binding.FragmentGamepadLandBinding;
 import app.ui.binding.FragmentTouchpadBinding;
 import app.ui.binding.FragmentTouchpadLandBinding;
 import app.ui.binding.FragmentVoiceRecoBinding;
 import app.ui.binding.FragmentVoiceRecoLandBinding;
-import app.ui.binding.FragmentWidgetsBinding2;
+import app.ui.binding.FragmentWidgetsBindingImpl;
 import app.ui.binding.ItemChannelBinding;
-import app.ui.binding.ItemEvlevelModelBinding2;
+import app.ui.binding.ItemEvlevelModelBindingImpl;
 import app.ui.binding.ItemProductDetailsBinding;
 import app.ui.binding.PadControlBinding;
 import app.ui.binding.PadControlCompactBinding;
@@ -126,7 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  5: {
           if ("layout/fragment_evlevel_model_0".equals(tag)) {
-            return new FragmentEvlevelModelBinding2(component, view);
+            return new FragmentEvlevelModelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_evlevel_model is invalid. Received: " + tag);
         }
@@ -202,7 +202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  14: {
           if ("layout/fragment_widgets_0".equals(tag)) {
-            return new FragmentWidgetsBinding2(component, view);
+            return new FragmentWidgetsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_widgets is invalid. Received: " + tag);
         }
@@ -214,7 +214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  16: {
           if ("layout/item_evlevel_model_0".equals(tag)) {
-            return new ItemEvlevelModelBinding2(component, view);
+            return new ItemEvlevelModelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_evlevel_model is invalid. Received: " + tag);
         }
