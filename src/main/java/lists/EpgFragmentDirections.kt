@@ -7,8 +7,8 @@ import dev.renlalin.freeboxremote.R
 /**
  * The actions from the channel list.
  */
-object AdsDirections {
-    fun actionToOptions(): NavDirections = ActionOnlyNavDirections(R.id.action_epgFragment_to_favoritesFragment)
+object EpgFragmentDirections {
+    fun actionToFavorites(): NavDirections = ActionOnlyNavDirections(R.id.action_epgFragment_to_favoritesFragment)
 
     fun actionToRemote(): NavDirections = ActionOnlyNavDirections(R.id.action_epgFragment_to_remoteFragment)
 

@@ -7,8 +7,8 @@ import dev.renlalin.freeboxremote.R
 /**
  * The actions from the favourites list.
  */
-object SettingsDirectionsB {
-    fun actionToOptions(): NavDirections = ActionOnlyNavDirections(R.id.action_favoritesFragment_to_epgFragment)
+object FavoritesFragmentDirections {
+    fun actionToEpg(): NavDirections = ActionOnlyNavDirections(R.id.action_favoritesFragment_to_epgFragment)
 
     fun actionToRemote(): NavDirections = ActionOnlyNavDirections(R.id.action_favoritesFragment_to_remoteFragment)
 

@@ -7,16 +7,16 @@ import dev.renlalin.freeboxremote.R
 /**
  * The actions from the remote screen.
  */
-object ShareDirections {
+object RemoteFragmentDirections {
     fun actionToDefaultTab(): NavDirections = ActionOnlyNavDirections(R.id.action_remoteFragment_to_epgFragment)
 
     fun actionToAlternateTab(): NavDirections = ActionOnlyNavDirections(R.id.action_remoteFragment_to_favoritesFragment)
 
     fun actionToSettings(): NavDirections = ActionOnlyNavDirections(R.id.action_remoteFragment_to_settingsFragment)
 
-    fun actionToTvOptions(): NavDirections = ActionOnlyNavDirections(R.id.action_remoteFragment_to_gamepadFragment)
+    fun actionToGamepad(): NavDirections = ActionOnlyNavDirections(R.id.action_remoteFragment_to_gamepadFragment)
 
-    fun actionToTvExtras(): NavDirections = ActionOnlyNavDirections(R.id.action_remoteFragment_to_touchpadFragment)
+    fun actionToTouchpad(): NavDirections = ActionOnlyNavDirections(R.id.action_remoteFragment_to_touchpadFragment)
 
-    fun actionToReload(): NavDirections = ActionOnlyNavDirections(R.id.action_remoteFragment_to_voiceRecoFragment)
+    fun actionToVoiceReco(): NavDirections = ActionOnlyNavDirections(R.id.action_remoteFragment_to_voiceRecoFragment)
 }

@@ -26,6 +26,4 @@ object WidgetUpdater {
             }
         }
     }
-
-    fun callWidgetsProviders(context: Context) = updateWidgets(context)
 }

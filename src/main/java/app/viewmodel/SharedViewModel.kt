@@ -75,7 +75,7 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
     private val selectedModel = MutableLiveData<EvlevelModel?>(storedModel())
     private val androidTvSelected = Transformations.map(selectedModel) { it?.controlType == ControlType.ANDROID_TV }
     private val remoteCodeCombined = MutableLiveData(false)
-    private val remoteHostLive = MutableLiveData(preferences.getSessionToken())
+    private val remoteCodeLive = MutableLiveData(preferences.getSessionToken())
     private val playerLayout = MutableLiveData(
         if (preferences.getHost() == PlayerId.PLAYER_2.playerName) R.id.rbPlayer2 else R.id.rbPlayer1
     )
@@ -202,32 +202,32 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
     fun getDevicesFound(): LiveData<List<DeviceInfo>> = evlevelManager.deviceList
 
     fun selectDevice(index: Int) {
-        evlevelManager.controlViewModel.selectDevice(index)
+        evlevelManager.androidTvManager.selectDevice(index)
     }
 
     /** Scans for Android TV boxes, whose list then opens the chooser. */
-    fun showRemoteControls() {
-        evlevelManager.setAndroidTvFlag(false)
+    fun scanAndroidTv() {
+        evlevelManager.scanAndroidTv(false)
     }
 
     /** The keyboard stays hidden while the Android TV code dialog is open. */
-    fun isKeyboardHidden(): Boolean = evlevelManager.keyboardVisible.value == true
+    fun isKeyboardHidden(): Boolean = evlevelManager.codeDialogOpen.value == true
 
-    fun getMenuRefresh(): LiveData<Boolean> = evlevelManager.keyboardVisible
+    fun getMenuRefresh(): LiveData<Boolean> = evlevelManager.codeDialogOpen
 
     fun getImeState(): LiveData<Triple<Boolean, EditorInfo?, ExtractedText?>> = evlevelManager.inputState
 
-    fun getImeText(): LiveData<String> = evlevelManager.statusText
+    fun getImeText(): LiveData<String> = evlevelManager.imeText
 
     /** True while the Android TV box waits for the pairing code it shows. */
-    fun getOpenCalls(): LiveData<Boolean?> = evlevelManager.keyboardVisible
+    fun getAndroidTvCodeRequest(): LiveData<Boolean?> = evlevelManager.codeDialogOpen
 
     fun sendAndroidTvCode(code: String) {
-        evlevelManager.getKeyResult(code)
+        evlevelManager.sendPairingCode(code)
     }
 
     fun cancelAndroidTvCode() {
-        evlevelManager.startDiscovery()
+        evlevelManager.hideCodeDialog()
     }
 
     fun getShowProgress(): LiveData<Boolean?> = showProgress
@@ -243,16 +243,16 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     /** The network remote code, which the HTTP remote and the widgets send with each key. */
-    val remoteHost: String?
-        get() = remoteHostLive.value
+    val remoteCode: String?
+        get() = remoteCodeLive.value
 
-    fun setRemoteHost(host: String) {
-        preferences.setSessionToken(host)
-        evlevelManager.sendRemoteCode(host)
-        remoteHostLive.value = host
+    fun setRemoteCode(code: String) {
+        preferences.setSessionToken(code)
+        evlevelManager.sendRemoteCode(code)
+        remoteCodeLive.value = code
     }
 
-    fun getRemoteHostLive(): LiveData<String> = remoteHostLive
+    fun getRemoteCodeLive(): LiveData<String> = remoteCodeLive
 
     /** True while commands go over HTTP with the remote code. */
     fun getRemoteCodeCombinedLive(): LiveData<Boolean> = remoteCodeCombined
@@ -265,9 +265,9 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     /** The haptic feedback switch. */
-    fun isTvPlayerEnabled(): Boolean = preferences.isHapticFeedback()
+    fun isHapticFeedback(): Boolean = preferences.isHapticFeedback()
 
-    fun setEnabled(enabled: Boolean) {
+    fun setHapticFeedback(enabled: Boolean) {
         preferences.setHapticFeedback(enabled)
     }
 
@@ -282,7 +282,7 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     /** The consent row asks for the user's consent to ads again: the activity runs the ad stack's consent flow. */
-    fun refresh() {
+    fun requestAdConsent() {
         consentRequest.value = true
     }
 
@@ -492,10 +492,10 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
     val mergedChannels: LiveData<List<Any>?> = withNativeAds(epgRepository.channelEpgLiveData)
 
     /** The favourites list's rows, likewise; null when no channel is a favourite. */
-    val mergedEpg: LiveData<List<Any>?> = withNativeAds(epgRepository.favoriteChannelEpgLiveData)
+    val mergedFavorites: LiveData<List<Any>?> = withNativeAds(epgRepository.favoriteChannelEpgLiveData)
 
-    /** The remote configuration, whose isEnabled() gives the lists big native ads. */
-    val filterLive: LiveData<RemoteConfig?> =
+    /** The remote configuration, whose isBigNativeAdsEnabled() gives the lists big native ads. */
+    val remoteConfigLive: LiveData<RemoteConfig?> =
         MediatorLiveData<RemoteConfig?>().apply { addSource(remoteConfig) { value = it } }
 
     /** Zaps to [channel]: its number goes to the box as its digit keys, in order. */
@@ -543,18 +543,18 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     /** The Netflix button. */
-    fun onRemoteClick(view: View) {
-        evlevelManager.getAppStatus()
+    fun onNetflixClick(view: View) {
+        evlevelManager.openNetflix()
     }
 
     /** The Prime Video button. */
-    fun onViewTouched(view: View) {
-        evlevelManager.getHomeStatus()
+    fun onPrimeVideoClick(view: View) {
+        evlevelManager.openPrimeVideo()
     }
 
-    fun getRemoteStatus(): Unit? = evlevelManager.getAppStatus()
+    fun openNetflix(): Unit? = evlevelManager.openNetflix()
 
-    fun getRemoteState(): Unit? = evlevelManager.getHomeStatus()
+    fun openPrimeVideo(): Unit? = evlevelManager.openPrimeVideo()
 
     /** The streaming app buttons show for Android TV boxes only. */
     fun getHasChannels(): LiveData<Boolean> = androidTvSelected
@@ -569,11 +569,11 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
 
     /** Action 0 is a key down and 1 a key up. */
     fun sendKeyEvent(keyCode: Int, action: Int) {
-        evlevelManager.sendKeyCombo(keyCode, action)
+        evlevelManager.sendKeyAction(keyCode, action)
     }
 
     fun sendGamepadEvent(id: Int, event: Int) {
-        evlevelManager.sendKeyCombo(id, event)
+        evlevelManager.sendKeyAction(id, event)
     }
 
     private val _speechRecognizer = MutableLiveData<SpeechRecognizer?>()

@@ -46,12 +46,12 @@ import ime.ImeCallback
 import java.util.ArrayList
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import lists.AdsDirections
-import lists.SettingsDirectionsB
-import rating.ShowcaseBuilder
-import ratingconfig.ShowcaseMessage
+import lists.EpgFragmentDirections
+import lists.FavoritesFragmentDirections
+import rating.RatingPromptBuilder
+import ratingconfig.MailSettings
 import ratingconfig.Threshold
-import remotescreen.ShareDirections
+import remotescreen.RemoteFragmentDirections
 import util.SnackbarEvent
 import util.safeNavigate
 import app.viewmodel.SharedViewModel
@@ -66,7 +66,7 @@ class MainActivity : BaseActivity() {
      */
     @get:JvmName("baseViewModelInstance")
     private val baseViewModel: SharedViewModel by lazy { viewModel }
-    private val remote: ImeCallback by lazy { ImeCallback(viewModel.getRemoteManager().getImeListener()) }
+    private val imeCallback: ImeCallback by lazy { ImeCallback(viewModel.getRemoteManager().getImeListener()) }
     private val navController: NavController by lazy {
         findNavController(R.id.nav_host_fragment)
     }
@@ -93,7 +93,7 @@ class MainActivity : BaseActivity() {
     lateinit var binding: ActivityMainBinding
     var drawerBinding: StatusBindingBase? = null
         private set
-    private var inputDialog: AlertDialog? = null
+    private var proDialog: AlertDialog? = null
     private var progressDialog: AlertDialog? = null
 
     private var imeInterceptView: ImeInterceptView? = null
@@ -135,7 +135,7 @@ class MainActivity : BaseActivity() {
         WidgetUpdater.updateWidgets(this)
 
 
-        // With no device chosen yet, the IP dialog is opened on top of the start destination.
+        // With no device chosen yet, the box-model chooser is opened on top of the start destination.
         if (savedInstanceState == null && viewModel.getSelectedDevice() == null) {
             navController.navigate(R.id.nav_ip_dialog)
         }
@@ -146,7 +146,7 @@ class MainActivity : BaseActivity() {
             if (extras.containsKey("extraWidgetKey")) {
                 when (extras.getInt("extraWidgetKey")) {
                     100 -> {
-                        navigateHome()
+                        navigateToPro()
                     }
 
                     101 -> {
@@ -208,8 +208,8 @@ class MainActivity : BaseActivity() {
                     R.id.nav_host_generic -> navController.let {
                         it.safeNavigate(
                             if (viewModel.isAlternateLayout())
-                                ShareDirections.actionToAlternateTab() else
-                                ShareDirections.actionToDefaultTab())
+                                RemoteFragmentDirections.actionToAlternateTab() else
+                                RemoteFragmentDirections.actionToDefaultTab())
                     }
                     R.id.appSettings -> navController.let {
                         it.safeNavigate(
@@ -223,18 +223,18 @@ class MainActivity : BaseActivity() {
             R.id.nav_bottom_remote -> {
                 when (currentDestination) {
                     R.id.appSettings -> navController.let { it.safeNavigate(ActivitySettings.actionToRemote()) }
-                    R.id.ads -> navController.let { it.safeNavigate(AdsDirections.actionToRemote()) }
-                    R.id.settingsFragmentB -> navController.let { it.safeNavigate(SettingsDirectionsB.actionToRemote()) }
+                    R.id.ads -> navController.let { it.safeNavigate(EpgFragmentDirections.actionToRemote()) }
+                    R.id.settingsFragmentB -> navController.let { it.safeNavigate(FavoritesFragmentDirections.actionToRemote()) }
                 }
                 return true
             }
             R.id.nav_bottom_settings -> {
                 when (currentDestination) {
                     R.id.nav_host_generic -> navController.let {
-                        it.safeNavigate(ShareDirections.actionToSettings())
+                        it.safeNavigate(RemoteFragmentDirections.actionToSettings())
                     }
-                    R.id.ads -> navController.let { it.safeNavigate(AdsDirections.actionToSettings()) }
-                    R.id.settingsFragmentB -> navController.let { it.safeNavigate(SettingsDirectionsB.actionToSettings()) }
+                    R.id.ads -> navController.let { it.safeNavigate(EpgFragmentDirections.actionToSettings()) }
+                    R.id.settingsFragmentB -> navController.let { it.safeNavigate(FavoritesFragmentDirections.actionToSettings()) }
                 }
                 return true
             }
@@ -265,7 +265,7 @@ class MainActivity : BaseActivity() {
             // while the drawer is open.
             override fun onDrawerOpened(drawerView: View) {
                 // Drawer opened 드로어가 열리는 시점에 실행될 코드.
-                drawerBinding?.statusView3?.let {
+                drawerBinding?.subscriberAnimation?.let {
                     if (it.visibility == View.VISIBLE) {
                         it.playAnimation()
                     }
@@ -273,7 +273,7 @@ class MainActivity : BaseActivity() {
             }
 
             override fun onDrawerClosed(drawerView: View) {
-                drawerBinding?.statusView3?.let {
+                drawerBinding?.subscriberAnimation?.let {
                     if (it.visibility == View.VISIBLE) {
                         it.pauseAnimation()
                         // Rewinds to the first frame so the next opening starts from the
@@ -291,7 +291,7 @@ class MainActivity : BaseActivity() {
         })
     }
 
-    private fun navigateHome() {
+    private fun navigateToPro() {
         navController.navigate(R.id.proUpdated)
     }
 
@@ -308,27 +308,27 @@ class MainActivity : BaseActivity() {
             imeInterceptView = getImeInterceptView()
 
             // last input info delivery
-            imeInterceptView?.b(editorInfo)
+            imeInterceptView?.applyEditorInfo(editorInfo)
             extractedText?.let {
-                imeInterceptView?.setText(it.text ?: null)
+                imeInterceptView?.setText(it.text)
                 imeInterceptView?.setSelection(it.selectionStart, it.selectionEnd)
             }
 
-            imeInterceptView?.c()
+            imeInterceptView?.showKeyboard()
             editorInfo?.let {
                 imeInterceptView?.hint = it.hintText
             }
         } else {
             if (imeInterceptView != null) {
-                imeInterceptView?.a()
-                imeInterceptView?.b(null)
+                imeInterceptView?.hideKeyboard()
+                imeInterceptView?.applyEditorInfo(null)
                 imeInterceptView?.setText(null)
                 imeInterceptView?.setSelection(0,0)
                 editorInfo = null
                 // Must be the same parent (drawer_layout) that getImeInterceptView added the
                 // container to, or removeView would find nothing to remove.
-                val decorView = window.decorView.findViewById<View>(R.id.drawer_layout) as ViewGroup
-                decorView.removeView(imeContainerView)
+                val drawerLayout = window.decorView.findViewById<View>(R.id.drawer_layout) as ViewGroup
+                drawerLayout.removeView(imeContainerView)
                 imeInterceptView = null
             }
         }
@@ -337,17 +337,17 @@ class MainActivity : BaseActivity() {
     /**
      * Creates the container at most once per show. It is inflated against drawer_layout without
      * attaching, so it gets that parent's layout params, then added by hand. A tap outside the
-     * intercept view hides it. Key input is forwarded through remote.
+     * intercept view hides it. Key input is forwarded through imeCallback.
      */
     private fun getImeInterceptView(): ImeInterceptView {
         if (imeInterceptView == null) {
             val inflater = LayoutInflater.from(this)
-            val decorView = window.decorView.findViewById<View>(R.id.drawer_layout) as ViewGroup
-            imeContainerView = inflater.inflate(R.layout.ime_container_view, decorView, false)
+            val drawerLayout = window.decorView.findViewById<View>(R.id.drawer_layout) as ViewGroup
+            imeContainerView = inflater.inflate(R.layout.ime_container_view, drawerLayout, false)
             imeContainerView!!.setOnClickListener { onImeContainerClick() }
             imeInterceptView = imeContainerView!!.findViewById(R.id.ime_intercept_view)
-            imeInterceptView!!.setInterceptor(remote)
-            decorView.addView(imeContainerView)
+            imeInterceptView!!.setInterceptor(imeCallback)
+            drawerLayout.addView(imeContainerView)
         }
         return imeInterceptView!!
     }
@@ -426,8 +426,7 @@ class MainActivity : BaseActivity() {
      * nothing changes.
      */
     private fun updateMenuVisibility(isPro: Boolean) {
-        val helpItem = getDrawerMenu()?.findItem(R.id.nav_help)
-        helpItem?.isVisible = isPro
+        getDrawerMenu()?.findItem(R.id.nav_help)?.isVisible = isPro
         getDrawerMenu()?.findItem(R.id.nav_pro)?.isVisible = !isPro
     }
 
@@ -475,7 +474,7 @@ class MainActivity : BaseActivity() {
 
             if (isProScreenPending()) {
                 setProScreenPending(false)
-                navigateHome()
+                navigateToPro()
             }
         }
     }
@@ -533,27 +532,27 @@ class MainActivity : BaseActivity() {
         }
 
 
-        viewModel.getRemoteConfig().observe(this) { spotLightEvent ->
-            spotLightEvent.toString()
+        viewModel.getRemoteConfig().observe(this) { remoteConfig ->
+            remoteConfig.toString()
             // toInt() truncates any fractional rating value.
-            viewModel.setRatingValue(spotLightEvent.getRatingValue().toInt())
+            viewModel.setRatingValue(remoteConfig.getRatingValue().toInt())
         }
 
         viewModel.getShowRating().observe(this) {
             if (it) {
-                viewModel.getRemoteConfig().value?.let { spotLightEvent ->
+                viewModel.getRemoteConfig().value?.let { remoteConfig ->
                     if (viewModel.canShowRating()) {
                         viewModel.setCanShowRating(false) // Reset the state to prevent re-triggering
-// Initialize showcase
-                        val showcase = ShowcaseBuilder(this)
+// Initialize the rating prompt
+                        val ratingPrompt = RatingPromptBuilder(this)
                             .setMinLaunchTimes(5)
                             .setMinDays(7)
                             .setMinLaunchTimesToShowAgain(5)
                             .setMinDaysToShowAgain(10)
 
                         // In-app review or own dialog, depending on the remote config
-                        if (spotLightEvent.isInAppReviewEnabled()) {
-                            showcase.useInAppReview().setInAppReviewListener {  }
+                        if (remoteConfig.isInAppReviewEnabled()) {
+                            ratingPrompt.useInAppReview().setInAppReviewListener {  }
                         } else {
                             // If the license status is still null, the pro part of the subject is
                             // the text "null".
@@ -562,7 +561,7 @@ class MainActivity : BaseActivity() {
                                 viewModel.getAppVersion(),
                                 viewModel.getLicenseStatus().value?.isPro().toString()
                             )
-                            showcase.setRatingThreshold(Threshold.FOUR)
+                            ratingPrompt.setRatingThreshold(Threshold.FOUR)
                                 .setCancelable(true)
                                 .setShowIcon(true)
                                 .setTitleText(R.string.showcase_ads_title)
@@ -577,14 +576,14 @@ class MainActivity : BaseActivity() {
                                 .setMailFeedbackMessage(R.string.showcase_ads_ok)
                                 .setMailFeedbackButtonText(R.string.showcase_ads_text)
                                 .setMailSettings(
-                                    ShowcaseMessage(
+                                    MailSettings(
                                         getString(R.string.support_mail),
                                         subject,
                                     )
                                 )
                                 .setAdditionalFeedbackButton(R.string.showcase_pro_upgrade_text, null, 2)
                         }
-                        showcase.showIfNeeded()
+                        ratingPrompt.showIfNeeded()
                     }
                 }
             }
@@ -592,7 +591,7 @@ class MainActivity : BaseActivity() {
 
         viewModel.getNavigateToPro().observe(this) {
             if (it) {
-                navigateHome()
+                navigateToPro()
                 viewModel.resetNavigateToPro()
             }
         }
@@ -622,7 +621,7 @@ class MainActivity : BaseActivity() {
             }
         }
 
-        viewModel.getOpenCalls().observe(this) {
+        viewModel.getAndroidTvCodeRequest().observe(this) {
             if (it != null) {
                 if (it) {
                     navController.navigate(R.id.callsFragment)
@@ -641,10 +640,10 @@ class MainActivity : BaseActivity() {
                     alertDialogBuilder.setPositiveButton(R.string.pro_message_ok) { _, _ ->
                         navigateToUrl(R.string.more_url)
                     }
-                    inputDialog = alertDialogBuilder.create()
-                    inputDialog?.show()
+                    proDialog = alertDialogBuilder.create()
+                    proDialog?.show()
                 } else {
-                    inputDialog?.dismiss()
+                    proDialog?.dismiss()
                 }
             }
         }
@@ -696,9 +695,9 @@ class MainActivity : BaseActivity() {
                     this,
                     it
                 )
-                val flag = permissionCheck == PackageManager.PERMISSION_GRANTED
-                flag.toString()
-                if (!flag) {
+                val granted = permissionCheck == PackageManager.PERMISSION_GRANTED
+                granted.toString()
+                if (!granted) {
                     requestPermission(it, 1)
                 } else {
                     // user already granted
@@ -782,12 +781,12 @@ class MainActivity : BaseActivity() {
 
         return when (item.itemId) {
             R.id.nav_manual_ip -> {
-                navController.let { it.safeNavigate(AdsDirections.actionToOptions()) }
+                navController.let { it.safeNavigate(EpgFragmentDirections.actionToFavorites()) }
                 true
             }
 
             R.id.nav_tv_options -> {
-                navController.let { it.safeNavigate(ShareDirections.actionToTvOptions()) }
+                navController.let { it.safeNavigate(RemoteFragmentDirections.actionToGamepad()) }
                 true
             }
 
@@ -802,23 +801,23 @@ class MainActivity : BaseActivity() {
                 if (controlType == ControlType.ANDROID_TV) {
                     setImeVisible(true)
                 } else {
-                    toggleSoftInput2()
+                    toggleSoftInput()
                 }
                 true
             }
 
             R.id.nav_settings_options -> {
-                navController.let { it.safeNavigate(SettingsDirectionsB.actionToOptions()) }
+                navController.let { it.safeNavigate(FavoritesFragmentDirections.actionToEpg()) }
                 true
             }
 
             R.id.nav_ime_btn -> {
-                navController.let { it.safeNavigate(ShareDirections.actionToTvExtras()) }
+                navController.let { it.safeNavigate(RemoteFragmentDirections.actionToTouchpad()) }
                 true
             }
 
             R.id.nav_refresh -> {
-                onOptionsRefresh()
+                openVoiceReco()
                 true
             }
 
@@ -826,18 +825,18 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    private fun toggleSoftInput2() {
+    private fun toggleSoftInput() {
         // 문자 입력용 소프트 인풋 키보드.
         val inputMethodManager =
             getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
     }
 
-    private fun onOptionsRefresh() {
+    private fun openVoiceReco() {
         // Only from the remote screen
         val currentDestination = viewModel.getNavigation().value
         if (currentDestination == R.id.nav_host_generic) {
-            navController.let { it.safeNavigate(ShareDirections.actionToReload()) }
+            navController.let { it.safeNavigate(RemoteFragmentDirections.actionToVoiceReco()) }
         }
     }
 
@@ -851,7 +850,7 @@ class MainActivity : BaseActivity() {
             }
 
             R.id.nav_pro -> {
-                navigateHome()
+                navigateToPro()
                 return true
             }
 

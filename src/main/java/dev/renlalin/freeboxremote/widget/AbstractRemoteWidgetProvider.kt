@@ -36,7 +36,7 @@ abstract class AbstractRemoteWidgetProvider : AppWidgetProvider() {
     private var configuredHost: String = "hd1"
     private var currentHost: String = ""
     private var appContext: Context? = null
-    private var connection: EvlevelModel? = null
+    private var evlevelModel: EvlevelModel? = null
 
     private var retrofit: Retrofit? = null
     private var api: RemoteControlApi? = null
@@ -45,16 +45,16 @@ abstract class AbstractRemoteWidgetProvider : AppWidgetProvider() {
      * Extras do not make PendingIntents distinct, so the request code must differ for each target.
      * Callers pass 100 and 101 so the two ad buttons keep separate intents.
      */
-    private fun buildMainActivityIntent(context: Context, widgetId: Int): PendingIntent {
+    private fun buildMainActivityIntent(context: Context, widgetKey: Int): PendingIntent {
         val intent = Intent(context, MainActivity::class.java)
-        intent.putExtra("extraWidgetKey", widgetId)
+        intent.putExtra("extraWidgetKey", widgetKey)
         // FLAG_IMMUTABLE exists only from API 23, so older versions pass 0.
         val flag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PendingIntent.FLAG_IMMUTABLE
         } else {
             0
         }
-        return PendingIntent.getActivity(context, widgetId, intent, flag)
+        return PendingIntent.getActivity(context, widgetKey, intent, flag)
     }
 
     /**
@@ -87,7 +87,7 @@ abstract class AbstractRemoteWidgetProvider : AppWidgetProvider() {
         // throws. For example, "...SEND_COMMAND&x/power" gives "x/power" and then "power". A
         // widget still showing its keys after the pro period sends nothing and is redrawn.
         if (action != null && action.startsWith(ACTION_SEND_COMMAND)) {
-            if (pro) handleCommandPath(action.split("&").toTypedArray()[1]) else WidgetUpdater.callWidgetsProviders(context)
+            if (pro) handleCommandPath(action.split("&").toTypedArray()[1]) else WidgetUpdater.updateWidgets(context)
         }
     }
 
@@ -106,15 +106,15 @@ abstract class AbstractRemoteWidgetProvider : AppWidgetProvider() {
                 this.remoteViews
             } else {
                 val buttonLayoutFree = RemoteViews(context.packageName, R.layout.widget_non_subscriber)
-                val mainActivityPendingIntentDriver = buildMainActivityIntent(context, 100)
+                val subscribeIntent = buildMainActivityIntent(context, 100)
                 buttonLayoutFree.setOnClickPendingIntent(
                     R.id.btnWidgetSubscribe,
-                    mainActivityPendingIntentDriver
+                    subscribeIntent
                 )
-                val mainActivityPendingIntentRemote = buildMainActivityIntent(context, 101)
+                val watchAdIntent = buildMainActivityIntent(context, 101)
                 buttonLayoutFree.setOnClickPendingIntent(
                     R.id.btnWidgetWatchAd,
-                    mainActivityPendingIntentRemote
+                    watchAdIntent
                 )
                 buttonLayoutFree
             }
@@ -139,14 +139,14 @@ abstract class AbstractRemoteWidgetProvider : AppWidgetProvider() {
             configuredHost = RemoteApplication.preferences().getHost()
             val widgetModel = RemoteApplication.preferences().getBoxModel()
             if (widgetModel != null) {
-                // A stored name that matches no BoxModel leaves the previous connection unchanged.
+                // A stored name that matches no BoxModel leaves the previous model unchanged.
                 for (model in BoxModel.values()) {
                     if (model.displayName == widgetModel) {
-                        connection = createModel(model, context)
+                        evlevelModel = createModel(model, context)
                     }
                 }
             }
-            if (connection?.controlType == ControlType.NATIVE) {
+            if (evlevelModel?.controlType == ControlType.NATIVE) {
                 // Only NATIVE control needs a session token, so only then is the user told to
                 // connect.
                 if (sessionToken.isEmpty()) {
@@ -159,7 +159,7 @@ abstract class AbstractRemoteWidgetProvider : AppWidgetProvider() {
                     }
                 }
             }
-            connection.toString()
+            evlevelModel.toString()
         }
     }
 

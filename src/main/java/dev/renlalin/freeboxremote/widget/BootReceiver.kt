@@ -13,7 +13,7 @@ class BootReceiver: BroadcastReceiver() {
 	 */
 	override fun onReceive(context: Context, intent: Intent) {
 		intent.action
-		WidgetUpdater.callWidgetsProviders(context)
+		WidgetUpdater.updateWidgets(context)
 		SubscriberStatusAlarmReceiver.schedule(context)
 	}
 

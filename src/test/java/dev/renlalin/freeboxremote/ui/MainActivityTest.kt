@@ -232,7 +232,7 @@ class MainActivityTest {
     fun progressAndPermissionFlows() {
         val activity = launch(BoxModel.POP)
         val viewModel = activity.viewModel()
-        viewModel.showRemoteControls()
+        viewModel.scanAndroidTv()
         idle()
         val progress = latestDialog()
         assertTrue(progress.isShowing)
@@ -253,7 +253,7 @@ class MainActivityTest {
     @Test
     fun theAndroidTvChooserListsTheBoxesFoundAndSelectsOne() {
         val activity = launch(BoxModel.POP)
-        val manager = activity.viewModel().getRemoteManager().controlViewModel
+        val manager = activity.viewModel().getRemoteManager().androidTvManager
         manager.devices.value = listOf(DeviceInfo("Living room", "127.0.0.1", 6466), DeviceInfo("Bedroom", "127.0.0.1", 7466))
         idle()
         val chooser = latestDialog()

@@ -53,7 +53,7 @@ class PadsTest {
 
     @After
     fun close() {
-        activities.forEach { it.viewModel().getRemoteManager().controlViewModel.stopClient() }
+        activities.forEach { it.viewModel().getRemoteManager().androidTvManager.stopClient() }
         hid.close()
         tv.close()
     }
@@ -78,7 +78,7 @@ class PadsTest {
         idle(AndroidTvBoxManager.SCAN_TIME)
         val chooser = ShadowDialog.getShownDialogs().last { it is AlertDialog && it.listView != null } as AlertDialog
         shadowOf(chooser.listView).performItemClick(0)
-        waitFor("the code or the connection") { manager.keyboardVisible.value == true || manager.getAndroidTvRemote().isConnected() }
+        waitFor("the code or the connection") { manager.codeDialogOpen.value == true || manager.getAndroidTvRemote().isConnected() }
         if (!manager.getAndroidTvRemote().isConnected()) {
             idle()
             val dialog = ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.etAndroidTvCode) != null }
@@ -161,7 +161,7 @@ class PadsTest {
                 tvGets("key 20 SHORT", "key 20 SHORT", "key 23 SHORT") // channel down as the box model emulates it
                 pad.text("5").performClick()
                 tvGets("key 12 SHORT")
-                activity.viewModel().getRemoteManager().controlViewModel.stopClient()
+                activity.viewModel().getRemoteManager().androidTvManager.stopClient()
             }
         }
     }
@@ -180,7 +180,7 @@ class PadsTest {
             waitFor("one send of $model") { sent() - before == 1 }
             Thread.sleep(300)
             assertEquals(model.name, 1, sent() - before)
-            activity.viewModel().getRemoteManager().controlViewModel.stopClient()
+            activity.viewModel().getRemoteManager().androidTvManager.stopClient()
         }
     }
 

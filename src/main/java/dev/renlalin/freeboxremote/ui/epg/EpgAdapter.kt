@@ -109,14 +109,14 @@ class EpgAdapter(
                     itemView.setOnClickListener {
                         onClickListener.click(channelEpg)
                     }
-                    // The checkbox's new checked state is forwarded unchanged as z, together with
-                    // the channel of this position.
+                    // The checkbox's new checked state is forwarded unchanged as isChecked,
+                    // together with the channel of this position.
                     itemView.findViewById<AppCompatCheckBox>(R.id.favoriteCheckBox)!!
-                        .setOnCheckedChangeListener { buttonView, z ->
+                        .setOnCheckedChangeListener { buttonView, isChecked ->
                             onFavoriteCheckedChangeListener.onCheckedChanged(
                                 buttonView,
                                 channelEpg,
-                                z
+                                isChecked
                             )
                         }
                     bind(channelEpg)
@@ -149,11 +149,8 @@ class EpgAdapter(
         fun click(channel: ChannelEpg) = clickListener(channel)
     }
 
-    class FavoriteCheckedChangeListener(val favoriteCheckedChangeListener: (compoundButton: CompoundButton, channel: ChannelEpg, z: Boolean) -> Unit) {
-        fun onCheckedChanged(compoundButton: CompoundButton, channel: ChannelEpg, z: Boolean) =
-            favoriteCheckedChangeListener(compoundButton, channel, z)
+    class FavoriteCheckedChangeListener(val favoriteCheckedChangeListener: (compoundButton: CompoundButton, channel: ChannelEpg, isChecked: Boolean) -> Unit) {
+        fun onCheckedChanged(compoundButton: CompoundButton, channel: ChannelEpg, isChecked: Boolean) =
+            favoriteCheckedChangeListener(compoundButton, channel, isChecked)
     }
 }
-
-/** The list fragments' name for this adapter. */
-typealias ChannelsEpgAdapter = EpgAdapter

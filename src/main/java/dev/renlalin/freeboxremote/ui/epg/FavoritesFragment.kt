@@ -12,7 +12,7 @@ import base.BaseFragment
 class FavoritesFragment : BaseFragment() {
 
   private lateinit var binding: EpgListBinding
-  private var filter: RemoteConfig? = null
+  private var remoteConfig: RemoteConfig? = null
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     binding = EpgListBinding.inflate(inflater)
@@ -23,7 +23,7 @@ class FavoritesFragment : BaseFragment() {
     binding.emptyChannelsView.visibility = View.GONE
 
     val recyclerView = binding.channelsList
-    recyclerView.adapter = ChannelsEpgAdapter(
+    recyclerView.adapter = EpgAdapter(
       viewModel = sharedViewModel(),
       onClickListener = EpgAdapter.ChannelClickListener {
         sharedViewModel().selectChannel(it)
@@ -33,7 +33,7 @@ class FavoritesFragment : BaseFragment() {
           sharedViewModel().treatFavorite(channelEpg, isChecked)
         }
       },
-      bigNativeAds = filter?.isEnabled() ?: true
+      bigNativeAds = remoteConfig?.isBigNativeAdsEnabled() ?: true
     )
 
     recyclerView.addItemDecoration(DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL))
@@ -43,12 +43,12 @@ class FavoritesFragment : BaseFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    // Unlike EpgFragment this observes mergedEpg; a null value shows the favourites empty view
+    // Unlike EpgFragment this observes mergedFavorites; a null value shows the favourites empty view
     // instead of the list.
-    sharedViewModel().mergedEpg.observe(viewLifecycleOwner) { channels ->
+    sharedViewModel().mergedFavorites.observe(viewLifecycleOwner) { channels ->
       if (channels != null) {
         channels.size
-        val epgAdapter: ChannelsEpgAdapter = binding.channelsList.adapter as ChannelsEpgAdapter
+        val epgAdapter: EpgAdapter = binding.channelsList.adapter as EpgAdapter
         epgAdapter.submitList(channels)
 
         binding.channelsList.visibility = View.VISIBLE
@@ -59,10 +59,10 @@ class FavoritesFragment : BaseFragment() {
       }
     }
 
-    // The stored filter is read only when onCreateView builds a new adapter.
-    sharedViewModel().filterLive.observe(viewLifecycleOwner) { newFilter ->
-      newFilter.toString()
-      filter = newFilter
+    // The stored config is read only when onCreateView builds a new adapter.
+    sharedViewModel().remoteConfigLive.observe(viewLifecycleOwner) { newConfig ->
+      newConfig.toString()
+      remoteConfig = newConfig
     }
   }
 

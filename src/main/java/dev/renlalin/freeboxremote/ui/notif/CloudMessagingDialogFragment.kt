@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import app.ui.binding.NotificationDialogBinding
-import app.viewmodel.SharedViewModel as ActivityViewModel
+import app.viewmodel.SharedViewModel
 
 class CloudMessagingDialogFragment : DialogFragment() {
     /**
      * Scoped to the host activity, so validating reaches the view model the activity shares.
      */
-    private val viewModel : ActivityViewModel by activityViewModels()
+    private val viewModel : SharedViewModel by activityViewModels()
     private lateinit var binding : NotificationDialogBinding
 
     override fun onCreateView(

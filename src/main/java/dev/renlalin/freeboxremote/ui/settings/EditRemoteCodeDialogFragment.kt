@@ -13,7 +13,7 @@ import app.viewmodel.SharedViewModel
 class EditRemoteCodeDialogFragment : DialogFragment() {
 
     /**
-     * Scoped to the hosting activity, so a host set here is seen by other screens in that
+     * Scoped to the hosting activity, so a code set here is seen by other screens in that
      * activity.
      */
     private val viewModel: SharedViewModel by activityViewModels()
@@ -21,7 +21,7 @@ class EditRemoteCodeDialogFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.etRemoteCode.setText(viewModel.remoteHost)
+        binding.etRemoteCode.setText(viewModel.remoteCode)
         binding.btnCancel.setOnClickListener { onCancelClicked(it) }
         binding.btnConfirm.setOnClickListener { onConfirmClicked(it) }
     }
@@ -45,11 +45,11 @@ class EditRemoteCodeDialogFragment : DialogFragment() {
     }
 
     private fun onConfirmClicked(view: View) {
-        val remoteHost: String = binding.etRemoteCode.text.toString()
-        // An empty field leaves the stored host as it was, but confirming still hides the keyboard
+        val remoteCode: String = binding.etRemoteCode.text.toString()
+        // An empty field leaves the stored code as it was, but confirming still hides the keyboard
         // and closes the dialog.
-        if (remoteHost.isNotEmpty()) {
-            viewModel.setRemoteHost(remoteHost)
+        if (remoteCode.isNotEmpty()) {
+            viewModel.setRemoteCode(remoteCode)
         }
         KeyboardUtils.hideKeyboard(binding.etRemoteCode)
         dismiss()

@@ -20,13 +20,13 @@ class SettingsFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Listeners are attached here because binding is first assigned in onCreateView, which
         // runs before this.
-        binding.rowFooter.setOnClickListener { onRefreshClicked(it) }
-        binding.rowSound.setOnClickListener { onWidgetsClicked(it) }
-        binding.rowSwitch.setOnClickListener { onDisconnectClicked(it) }
-        binding.rowVibrate.setOnClickListener { onRemoteCodeClicked(it) }
-        binding.rowTheme.setOnClickListener { onSecondaryItemClicked(it) }
-        binding.rowCount.setOnClickListener { onTertiaryItemClicked(it) }
-        binding.rowMode.setOnClickListener { onHelpLinkClicked(it) }
+        binding.userConsent.setOnClickListener { onConsentClicked(it) }
+        binding.evlevelModel.setOnClickListener { onBoxModelClicked(it) }
+        binding.scanAndroidTv.setOnClickListener { onScanAndroidTvClicked(it) }
+        binding.remoteCode.setOnClickListener { onRemoteCodeClicked(it) }
+        binding.deleteAds.setOnClickListener { onDeleteAdsClicked(it) }
+        binding.rewardedAd.setOnClickListener { onRewardedAdClicked(it) }
+        binding.manageSubscription.setOnClickListener { onManageSubscriptionClicked(it) }
     }
 
     override fun onCreateView(
@@ -43,33 +43,33 @@ class SettingsFragment : BaseFragment() {
         return binding.root
     }
 
-    private fun onRefreshClicked(view: View) {
-        viewModel.refresh()
+    private fun onConsentClicked(view: View) {
+        viewModel.requestAdConsent()
     }
 
-    private fun onWidgetsClicked(view: View) {
+    private fun onBoxModelClicked(view: View) {
         // Each row fires one action from SettingsDirections, so the action id must be defined for
         // this destination in the navigation graph.
         KeyboardUtils.navigate(findNavController(), SettingsDirections.actionToFourth())
     }
 
-    private fun onDisconnectClicked(view: View) {
-        viewModel.showRemoteControls()
+    private fun onScanAndroidTvClicked(view: View) {
+        viewModel.scanAndroidTv()
     }
 
     private fun onRemoteCodeClicked(view: View) {
         KeyboardUtils.navigate(findNavController(), SettingsDirections.actionToFirst())
     }
 
-    private fun onSecondaryItemClicked(view: View) {
+    private fun onDeleteAdsClicked(view: View) {
         KeyboardUtils.navigate(findNavController(), SettingsDirections.actionToFifth())
     }
 
-    private fun onTertiaryItemClicked(view: View) {
+    private fun onRewardedAdClicked(view: View) {
         KeyboardUtils.navigate(findNavController(), SettingsDirections.actionToSeventh())
     }
 
-    private fun onHelpLinkClicked(view: View) {
+    private fun onManageSubscriptionClicked(view: View) {
         // ACTION_VIEW hands the URI to any app that handles it. startActivity throws
         // ActivityNotFoundException if no app does.
         val uri = Uri.parse(getString(R.string.settings_help_url))

@@ -1,6 +1,7 @@
 package dev.renlalin.freeboxremote.ui.touchpad
 
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,42 +11,41 @@ import app.ui.binding.TouchpadFragmentBinding
 
 class TouchpadFragment : BaseFragment() {
 
-    private lateinit var bindind: TouchpadFragmentBinding
+    private lateinit var binding: TouchpadFragmentBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        bindind = TouchpadFragmentBinding.inflate(inflater)
-        bindind.viewModel = viewModel
-        bindind.lifecycleOwner = this
+        binding = TouchpadFragmentBinding.inflate(inflater)
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
         // trackpadListener is a property initialised at construction, so it already exists here
         // even though it is declared lower down.
-        bindind.trackpad.setListener(trackpadListener)
-        return bindind.root
+        binding.trackpad.setListener(trackpadListener)
+        return binding.root
     }
 
     override fun onPause() {
         super.onPause()
-        bindind.trackpad.j()
+        binding.trackpad.endGesture()
     }
 
-    private val trackpadListener = object : TrackpadView.a {
-        // Sends code 23 with 0. c() sends it with 1, so these two together form the pair that b()
-        // sends in one call.
-        override fun a() {
-            viewModel.remoteController.sendKeyEvent(23, 0)
+    private val trackpadListener = object : TrackpadView.Listener {
+        // Sends the centre key down. onCenterUp() sends it up, so these two together form the pair
+        // that onDirection() sends in one call.
+        override fun onCenterDown() {
+            viewModel.remoteController.sendKeyEvent(KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.ACTION_DOWN)
         }
 
-        // Sends the received code twice, with 0 then 1 as the second argument, always in that
-        // order.
-        override fun b(x: Int) {
-            viewModel.remoteController.sendKeyEvent(x, 0)
-            viewModel.remoteController.sendKeyEvent(x, 1)
+        // Sends the received code twice, down then up, always in that order.
+        override fun onDirection(keyCode: Int) {
+            viewModel.remoteController.sendKeyEvent(keyCode, KeyEvent.ACTION_DOWN)
+            viewModel.remoteController.sendKeyEvent(keyCode, KeyEvent.ACTION_UP)
         }
 
-        override fun c() {
-            viewModel.remoteController.sendKeyEvent(23, 1)
+        override fun onCenterUp() {
+            viewModel.remoteController.sendKeyEvent(KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.ACTION_UP)
         }
     }
 

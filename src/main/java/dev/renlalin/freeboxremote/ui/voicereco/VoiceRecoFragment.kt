@@ -113,13 +113,13 @@ class VoiceRecoFragment : BaseFragment() {
         if (listening) {
             binding.micButton.visibility = View.INVISIBLE
             binding.recognizerView.visibility = View.VISIBLE
-            binding.recognizerView.e()
+            binding.recognizerView.play()
             // Clear the last recognized text when a new session begins.
             binding.recognizedText.text = ""
         } else {
             binding.micButton.visibility = View.VISIBLE
             binding.recognizerView.visibility = View.INVISIBLE
-            binding.recognizerView.k()
+            binding.recognizerView.stop()
         }
     }
 }
