@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.SharedViewModel;
+import dev.renlalin.freeboxremote.R;
 
 /**
  * Base binding for the control-panel layout. It holds the view references and the bindable view
@@ -255,6 +256,6 @@ public abstract class ControlPanelBinding extends androidx.databinding.ViewDataB
       @Nullable Object _bindingComponent) {
     // Inflates without a parent and without attaching, so the caller must add the root view to a
     // hierarchy.
-    return ViewDataBinding.<ControlPanelBinding>inflateInternal(inflater, 2131558480, null, false, _bindingComponent);
+    return ViewDataBinding.<ControlPanelBinding>inflateInternal(inflater, R.layout.fragment_remote_pop, null, false, _bindingComponent);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.SharedViewModel;
+import dev.renlalin.freeboxremote.R;
 
 /**
  * Binding for a layout with an image inside a constraint root. It exposes both views and the view
@@ -42,6 +43,6 @@ public abstract class IconBinding extends ViewDataBinding {
 			@Nullable Object bindingComponent) {
 		// Inflates with no parent and without attaching, so the caller adds the root. The returned
 		// type relies on this layout resource producing this binding type.
-		return ViewDataBinding.inflateInternal(inflater, 2131558482, null, false, bindingComponent);
+		return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_splash, null, false, bindingComponent);
 	}
 }

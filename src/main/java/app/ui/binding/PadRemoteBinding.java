@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.SharedViewModel;
+import dev.renlalin.freeboxremote.R;
 
 /**
  * Exposes the pad remote layout's views and its view model. Subclasses supply the view instances
@@ -219,6 +220,6 @@ public abstract class PadRemoteBinding extends ViewDataBinding {
     public static PadRemoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passing a null parent and false means the caller must add the root view to a container
         // itself.
-        return ViewDataBinding.inflateInternal(inflater, 2131558479, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_remote_mini_4k, null, false, component);
     }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.SharedViewModel;
+import dev.renlalin.freeboxremote.R;
 
 /**
  * Holds the views of the settings layout and the bindable view model. A concrete subclass supplies
@@ -135,6 +136,6 @@ public abstract class SettingsBinding extends ViewDataBinding {
 		// Inflates with no parent and without attaching, so the caller must add the returned root
 		// to a container. The returned type only holds while this layout resource produces this
 		// binding type.
-		return ViewDataBinding.inflateInternal(inflater, 2131558481, null, false, bindingComponent);
+		return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_settings, null, false, bindingComponent);
 	}
 }
